@@ -1,0 +1,90 @@
+package pellaNo;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.aab;
+import unnamed.ly;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+
+/**
+ * Same firing scheme as the other guns, spawning HCEntityBulletGreen with its own numbers.
+ */
+public class HCItemGunPlasmaPistol extends wk {
+	private int GunDelay = 4;
+	private float Recoil = 1.4f;
+	private String ShootSound = "PlasmaPistolShoot";
+	private String ReloadSound = "PlasmaPistolReload";
+	private float Gravity = 0.004f;
+	private float BulletSpeed = 3f;
+	private float Accuracy = 2f;
+	
+	private int Damage = 3;
+	
+	private int MaxEffectiveDistance = 60;
+	
+	public HCItemGunPlasmaPistol(int par1) {
+		super(par1);
+		this.a(Halocraft.HalocraftTab);
+		this.cq = 1;
+	}
+	
+	@SideOnly(Side.CLIENT)
+	 /**
+	  * Tells Minecraft to load in the Icon that you add.
+	  * */
+	public void a(ly par1IconRegister) {
+		this.ct = par1IconRegister.a("PellaNo:PlasmaPistol");
+	}
+	
+	@Override
+    @SideOnly(Side.CLIENT)
+    /**
+     * Tells Minecraft that it needs to render your item in a 2D or 3D form
+     * */
+    public boolean n_() {
+        return true;
+    }
+	
+	public wm a(wm par1ItemStack, aab par2World, sq par3EntityPlayer) {
+		// Fires when the first flag on ce is set, or while k() is below l(); each shot adds 1 to
+		// the stack through a(1, player).
+		if ((par3EntityPlayer.ce.d) || (par1ItemStack.k() < par1ItemStack.l()))
+		{
+			if (!Halocraft.proxy.isSideClient() && !par2World.I)
+			{
+				if (CommonTickHandler.delay <= 0){
+					// The delay is set before the bullet spawns, so the next shot waits GunDelay
+					// counts, four here.
+					CommonTickHandler.delay = GunDelay;
+					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
+					par1ItemStack.a(1, par3EntityPlayer);
+					par2World.d(new HCEntityBulletGreen(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
+				}
+			}
+			if (Halocraft.proxy.isSideClient()){
+				if (!par2World.I)
+				{
+					// Fires when the counter is GunDelay-1 or more, that is 3 or 4, just after a
+					// shot has started.
+					if (ClientTickHandler.delay >= GunDelay-1)
+					{
+						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
+						par1ItemStack.a(1, par3EntityPlayer);
+						par2World.d(new HCEntityBulletGreen(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
+					}
+				}
+				else if (ClientTickHandler.delay <= 0)
+				{
+					// This path restarts the delay and adds recoil but spawns no bullet.
+					ClientTickHandler.delay = GunDelay;
+					ClientTickHandler.Recoil += Recoil;
+					par1ItemStack.a(1, par3EntityPlayer);
+				}
+			}
+		}	
+		return par1ItemStack;
+	}
+}

@@ -1,0 +1,38 @@
+package pellaNo;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.aab;
+import unnamed.ng;
+import unnamed.sy;
+
+/**
+ * The plasma rifle's bullet, shaped as HCEntityBulletGreen: the shared constructors and a fixed
+ * full brightness from b(float).
+ */
+public class HCEntityBulletBlue extends HCEntityBullet implements sy
+{
+	
+	public HCEntityBulletBlue(aab par1World)
+    {
+		super(par1World);
+    }
+	
+	public HCEntityBulletBlue(aab par1World, ng par2EntityLiving, float gravity, float bulletSpeed, float Accuracy, int damage, int maxEffectiveDistance)
+    {
+		super(par1World, par2EntityLiving, gravity, bulletSpeed, Accuracy, damage, maxEffectiveDistance);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public HCEntityBulletBlue(aab par1World, double par2, double par4, double par6)
+    {
+        super(par1World, par2, par4, par6);
+    }
+    
+    public int b(float par1)
+    {
+        return 15728880;
+    }
+
+}

@@ -1,0 +1,19 @@
+// Stand-in for FML's FMLPreInitializationEvent: hands the mod its suggested config file.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+	private final File config;
+
+	public FMLPreInitializationEvent(File config)
+	{
+		this.config = config;
+	}
+
+	public File getSuggestedConfigurationFile()
+	{
+		return config;
+	}
+}

@@ -6,7 +6,6 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
-import java.util.Collections;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -77,6 +76,10 @@ public class RenderTest
 		Halocraft.UseGrenade3DModels = false;
 		Halocraft.proxy.registerRenderers();
 		assertEquals(4, draw(l, HCEntityPlasmaGrenade.class, ENTITIES + "PlasmaGrenade.png"));
-		assertEquals(Collections.emptyList(), Minecraft.x().p.missing);
+		// Every texture of the mod, drawn or registered as an icon, is there (the game's own are not).
+		for (String missing : Minecraft.x().p.missing)
+		{
+			assertFalse(missing, missing.startsWith("/mods/"));
+		}
 	}
 }

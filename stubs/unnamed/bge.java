@@ -101,7 +101,11 @@ public class bge
 			int colon = name.indexOf(':');
 			String path = (colon < 0 ? "" : "/mods/" + name.substring(0, colon)) + "/textures/" + kind + "/" + name.substring(colon + 1) + ".png";
 			icons.put(name, path);
-			f(path);
+			// The game's own art ships with the game, not with this stand-in.
+			if (colon >= 0)
+			{
+				f(path);
+			}
 			return new lx()
 			{
 				public String g()

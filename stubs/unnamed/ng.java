@@ -208,6 +208,12 @@ public abstract class ng extends mp
 	{
 	}
 
+	/** Melee hit on the target with c(target) damage. */
+	public boolean m(mp target)
+	{
+		return target.a(mg.a(this), c(target));
+	}
+
 	public ng aJ()
 	{
 		return target;

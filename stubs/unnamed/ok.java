@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's EntityAITasks (ok): tasks by priority; running ones go on or reset, idle ones start.
+// Stand-in for Minecraft 1.5.2's EntityAITasks (ok): tasks by priority; running ones go on or reset, idle ones start unless a running one holds a mutex bit of theirs.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +15,19 @@ public class ok
 	{
 		tasks.add(task);
 		priorities.add(priority);
+	}
+
+	/** No running task shares a mutex bit with this one. */
+	private boolean free(ol task)
+	{
+		for (ol other : running)
+		{
+			if ((other.j() & task.j()) != 0)
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** One tick. */
@@ -34,7 +47,7 @@ public class ok
 					task.e();
 				}
 			}
-			else if (task.a())
+			else if (free(task) && task.a())
 			{
 				running.add(task);
 				task.c();

@@ -16,10 +16,4 @@ public abstract class sb extends ng
 			w();
 		}
 	}
-
-	/** Melee hit on the target with c(target) damage. */
-	public boolean m(mp target)
-	{
-		return target.a(mg.a(this), c(target));
-	}
 }

@@ -147,7 +147,7 @@ public class ElitesTest
 	}
 
 	@Test
-	public void noShotOutOfRangeOrFromTheSwordElite()
+	public void noShotOutOfRangeAndTheSwordEliteFightsInMelee()
 	{
 		// 15 blocks: 225 is beyond both 220 and 200; the Elite is sent toward the target instead.
 		ng[] carbine = arena(new HCEntityEliteCarbine(new aab(false)), 15D);
@@ -156,10 +156,12 @@ public class ElitesTest
 		assertSame(carbine[1], carbine[0].aC().sentTo);
 		ng[] rifle = arena(new HCEntityElitePlasmaRifle(new aab(false)), 15D);
 		assertTrue(shotTicks(rifle[0], "PlasmaRifleShoot", 16, HCEntityBullet.class, new HashSet<mp>(), aims).isEmpty());
-		ng sword = arena(new HCEntityEliteSword(new aab(false)), 4D)[0];
-		shotTicks(sword, "", 16, HCEntityBullet.class, new HashSet<mp>(), aims);
+		// The sword Elite fights in melee: one hit of c(target) = 4 within its 20-tick cooldown.
+		ng[] sword = arena(new HCEntityEliteSword(new aab(false)), 1D);
+		shotTicks(sword[0], "", 16, HCEntityBullet.class, new HashSet<mp>(), aims);
 		assertTrue(aims.isEmpty());
-		assertEquals(Halocraft.EnergySword.cp, sword.bG().c);
+		assertEquals(996, sword[1].aX());
+		assertEquals(Halocraft.EnergySword.cp, sword[0].bG().c);
 	}
 
 	/** Kills 40 of the Elite; every drop is one of the allowed items, and each common one turns up. */

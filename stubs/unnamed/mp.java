@@ -88,46 +88,21 @@ public abstract class mp
 		else
 		{
 			aqx start = E.c();
-			List<aqx> boxes = q.a(this, E.a(mx, my, mz));
-			for (aqx b : boxes)
-			{
-				my = b.b(E, my);
-			}
-			E.d(0, my, 0);
-			for (aqx b : boxes)
-			{
-				mx = b.a(E, mx);
-			}
-			E.d(mx, 0, 0);
-			for (aqx b : boxes)
-			{
-				mz = b.c(E, mz);
-			}
-			E.d(0, 0, mz);
+			double[] m = slide(q.a(this, E.a(mx, my, mz)), mx, my, mz);
+			mx = m[0];
+			my = m[1];
+			mz = m[2];
 			if (Y > 0 && (F || oy != my && oy < 0) && (ox != mx || oz != mz))
 			{
 				// Tries the move again lifted by the step height, keeping it when it goes further.
 				aqx flat = E.c();
-				double fx = mx, fy = my, fz = mz, sy = Y;
+				double fx = mx, fy = my, fz = mz;
 				E.d(start);
-				mx = ox;
-				mz = oz;
-				boxes = q.a(this, E.a(ox, Y, oz));
-				for (aqx b : boxes)
-				{
-					sy = b.b(E, sy);
-				}
-				E.d(0, sy, 0);
-				for (aqx b : boxes)
-				{
-					mx = b.a(E, mx);
-				}
-				E.d(mx, 0, 0);
-				for (aqx b : boxes)
-				{
-					mz = b.c(E, mz);
-				}
-				E.d(0, 0, mz);
+				List<aqx> boxes = q.a(this, E.a(ox, Y, oz));
+				m = slide(boxes, ox, Y, oz);
+				mx = m[0];
+				double sy = m[1];
+				mz = m[2];
 				double down = -sy;
 				for (aqx b : boxes)
 				{
@@ -160,6 +135,27 @@ public abstract class mp
 		{
 			z = 0;
 		}
+	}
+
+	/** Slides the box past the others along y, x, then z; gives the motion kept on each axis. */
+	private double[] slide(List<aqx> boxes, double mx, double my, double mz)
+	{
+		for (aqx b : boxes)
+		{
+			my = b.b(E, my);
+		}
+		E.d(0, my, 0);
+		for (aqx b : boxes)
+		{
+			mx = b.a(E, mx);
+		}
+		E.d(mx, 0, 0);
+		for (aqx b : boxes)
+		{
+			mz = b.c(E, mz);
+		}
+		E.d(0, 0, mz);
+		return new double[] {mx, my, mz};
 	}
 
 	public void l_()

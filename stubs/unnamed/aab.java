@@ -116,16 +116,6 @@ public class aab
 		return changed;
 	}
 
-	public boolean c(int x, int y, int z, int id)
-	{
-		return f(x, y, z, id, 0, 3);
-	}
-
-	public boolean i(int x, int y, int z)
-	{
-		return f(x, y, z, 0, 0, 3);
-	}
-
 	public boolean b(int x, int y, int z, int meta, int flags)
 	{
 		if (y < 0 || y > 255)
@@ -178,11 +168,6 @@ public class aab
 			}
 		}
 		return 0;
-	}
-
-	public aav a(int x, int z)
-	{
-		return t.d == null ? null : t.d.a(x, z);
 	}
 
 	// Tile entities
@@ -284,19 +269,6 @@ public class aab
 		return list;
 	}
 
-	public List a(Class type, aqx box)
-	{
-		List<mp> list = new ArrayList<mp>();
-		for (mp m : b((mp) null, box))
-		{
-			if (type.isInstance(m))
-			{
-				list.add(m);
-			}
-		}
-		return list;
-	}
-
 	/** No live collidable entity in the box. */
 	public boolean b(aqx box)
 	{
@@ -361,22 +333,6 @@ public class aab
 			}
 		}
 		return null;
-	}
-
-	/** The closest player within the distance (any distance when negative). */
-	public sq a(mp entity, double dist)
-	{
-		sq best = null;
-		double bestSq = dist < 0 ? Double.MAX_VALUE : dist * dist;
-		for (mp m : e)
-		{
-			if (m instanceof sq && m != entity && entity.e(m) < bestSq)
-			{
-				best = (sq) m;
-				bestSq = entity.e(m);
-			}
-		}
-		return best;
 	}
 
 	// Ray traces

@@ -137,8 +137,4 @@ public class apa
 	{
 	}
 
-	public String toString()
-	{
-		return getClass().getSimpleName() + "/" + cz + "/" + name;
-	}
 }

@@ -38,12 +38,6 @@ public class aqx
 		return new aqx(a - x, b - y, c - z, d + x, e + y, f + z);
 	}
 
-	/** A moved copy. */
-	public aqx c(double x, double y, double z)
-	{
-		return new aqx(a + x, b + y, c + z, d + x, e + y, f + z);
-	}
-
 	/** Moves this box. */
 	public aqx d(double x, double y, double z)
 	{
@@ -207,8 +201,4 @@ public class aqx
 		return new ara(0, 0, 0, side, new arc(s.c + dl[0] * k, s.d + dl[1] * k, s.e + dl[2] * k));
 	}
 
-	public String toString()
-	{
-		return "box[" + a + ", " + b + ", " + c + " -> " + d + ", " + e + ", " + f + "]";
-	}
 }

@@ -49,8 +49,4 @@ public class arc
 		return l < 1.0E-4D ? new arc(0, 0, 0) : new arc(c / l, d / l, e / l);
 	}
 
-	public String toString()
-	{
-		return "(" + c + ", " + d + ", " + e + ")";
-	}
 }

@@ -35,12 +35,6 @@ public class mg
 		return new mg("explosion", explosion == null ? null : explosion.f, explosion == null ? null : explosion.f);
 	}
 
-	/** The entity that dealt the damage directly. */
-	public mp h()
-	{
-		return direct;
-	}
-
 	/** The entity behind the damage (the thrower for thrown damage). */
 	public mp i()
 	{

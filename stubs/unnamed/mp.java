@@ -181,11 +181,6 @@ public abstract class mp
 		M = true;
 	}
 
-	public boolean S()
-	{
-		return !M;
-	}
-
 	public boolean K()
 	{
 		return false;
@@ -294,11 +289,6 @@ public abstract class mp
 	{
 		double dx = u - px, dy = v - py, dz = w - pz;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float d(mp o)
-	{
-		return (float) Math.sqrt(e(o));
 	}
 
 	public void a(String sound, float volume, float pitch)

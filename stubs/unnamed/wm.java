@@ -100,8 +100,4 @@ public class wm
 		b().a(this, target, attacker);
 	}
 
-	public String toString()
-	{
-		return a + "x" + c + "@" + damage;
-	}
 }

@@ -296,7 +296,7 @@ public class HCEntityRocket
         	// The first tick in water only counts; the next one explodes.
         	if(ticksInWater >= 1)
         	{
-        		if(!q.I)
+        		if(!q.I && !M)
         		{
         			q.a(null, u,v,w, 4.0F, Halocraft.ExplosionBlockDamage);
         			
@@ -314,7 +314,8 @@ public class HCEntityRocket
         z *= f2;
         y -= f3;
         b(u, v, w);
-        if(!q.I)
+        // A rocket that exploded earlier in this update is dead and does not explode again.
+        if(!q.I && !M)
         {
         	// Explodes when every velocity component is within 0.01 of zero.
         	if(x < 0.01 && y< 0.01 && z< 0.01 && x> -0.01 && y> -0.01 && z> -0.01)
@@ -326,7 +327,7 @@ public class HCEntityRocket
         	// The range check truncates speed. BulletSpeed 2.5 counts as 2, so with
         	// MaxEffectiveDistance 40 the limit of 60 is reached at tick 30. A speed below 1
         	// becomes 0 and never trips this.
-        	if((((int)BulletSpeed * ac) >= (MaxEffectiveDistance * 1.5)|| ((int)BulletSpeed * ticksInAir) >= (MaxEffectiveDistance * 1.5)))
+        	else if((((int)BulletSpeed * ac) >= (MaxEffectiveDistance * 1.5)|| ((int)BulletSpeed * ticksInAir) >= (MaxEffectiveDistance * 1.5)))
         	{
         		q.a(null, u,v,w, 4.0F, Halocraft.ExplosionBlockDamage);
         		

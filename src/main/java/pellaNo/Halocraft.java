@@ -8,6 +8,7 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraftforge.common.Configuration;
@@ -26,7 +27,7 @@ import unnamed.wk;
  * The mod class that FML loads: reads the config, makes the items, blocks, entities, biome and
  * dimension, then lets the proxy register the side's handlers and renderers.
  */
-@Mod(modid = "PellaNo", name = "Halocraft", version = "1.5.2")
+@Mod(modid = "PellaNo", name = "PellaNo", version = "1.5.2")
 public class Halocraft
 {
 	@Instance("PellaNo")
@@ -75,7 +76,7 @@ public class Halocraft
 	public void load(FMLInitializationEvent event)
 	{
 		// The tab must exist before the items, which put themselves in it.
-		HalocraftTab = new ve("Halocraft")
+		HalocraftTab = new ve("PellaNo")
 		{
 			public int e()
 			{
@@ -137,6 +138,8 @@ public class Halocraft
 
 		// The plain doors are wooden, the locked ones iron (no hand opens them).
 		Computer = block(new HCBlockComputer(500), "Computer", "Computer");
+		// The Computer is placed by the item FML makes for it; the doors by their own door items.
+		GameRegistry.registerBlock(Computer, "Computer");
 		ForerunnerDoorBlock = block(new amu(501, aif.d), "ForerunnerDoor", "Forerunner Door");
 		ForerunnerDoorLockedBlock = block(new amu(502, aif.f), "ForerunnerDoorLocked", "Locked Forerunner Door");
 		HumanDoorBlock = block(new amu(503, aif.d), "HumanDoor", "Human Door");

@@ -113,7 +113,10 @@ public class BlocksAndDimensionTest
 	public void computerTakesOneChipAndGivesItBack()
 	{
 		int x = 30, y = 64, z = 30;
-		world.f(x, y, z, Halocraft.Computer.cz, 0, 2);
+		// placed by its item on top of a stone block
+		world.f(x, y - 1, z, apa.x.cz, 0, 2);
+		assertTrue(use(wk.e[Halocraft.Computer.cz], x, y - 1, z, 1));
+		assertSame(Halocraft.Computer, apa.r[world.a(x, y, z)]);
 		wm chips = new wm(Halocraft.DataStorageChip, 2);
 		assertTrue(chips.a(player, world, x, y, z, 1, 0.5F, 1.0F, 0.5F));
 		assertEquals(1, chips.a);

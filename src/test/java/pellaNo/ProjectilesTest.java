@@ -131,6 +131,13 @@ public class ProjectilesTest
 		tick(1);
 		assertEquals(1, world.explosions.size());
 		assertTrue(r.M);
+
+		// in water: one explosion on its second tick there, not a second one as it stops
+		HCEntityRocket s = new HCEntityRocket(world, player, 0.0F, 0.5F, 0.0F, 36, 40);
+		world.f(kx.c(s.u), kx.c(s.v), kx.c(s.w), apa.F.cz, 0, 2);
+		world.d(s);
+		tick(3);
+		assertEquals(2, world.explosions.size());
 	}
 
 	/** Lays a stone floor under the player and throws the grenade item ahead and down. */

@@ -55,6 +55,8 @@ public class StartTest
 		}
 		assertEquals(42, items);
 		assertEquals(5, blocks);
+		// the Computer's item, made by FML, is in the tab too
+		assertSame(Halocraft.HalocraftTab, wk.e[Halocraft.Computer.cz].w());
 		assertEquals(Halocraft.BattleRifle.cp, Halocraft.HalocraftTab.e());
 		assertEquals(10, Halocraft.BeamRifle.n());
 		assertEquals(100, Halocraft.PlasmaRifle.n());

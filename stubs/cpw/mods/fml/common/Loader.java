@@ -25,6 +25,7 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.bfj;
 import unnamed.sq;
+import unnamed.ut;
 import unnamed.wk;
 
 public class Loader
@@ -147,7 +148,8 @@ public class Loader
 
 	private static String name(Object o)
 	{
-		String name = LanguageRegistry.names.get(o);
+		// a block's item shows the block's name
+		String name = LanguageRegistry.names.get(o instanceof ut ? apa.r[((ut)o).cp] : o);
 		return name != null ? name : o.getClass().getSimpleName();
 	}
 

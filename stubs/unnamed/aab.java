@@ -56,7 +56,7 @@ public class aab
 
 	// Blocks
 
-	/** The chunk, made (and populated once) on first touch. */
+	/** The chunk, made on first touch; populated once, on the first touch outside another chunk's population. */
 	public abw e(int cx, int cz)
 	{
 		Long key = (long) cx << 32 | cz & 0xFFFFFFFFL;
@@ -69,17 +69,17 @@ public class aab
 				c.e = this;
 			}
 			chunks.put(key, c);
-			if (!populating)
+		}
+		if (!populating && !c.populated)
+		{
+			populating = c.populated = true;
+			try
 			{
-				populating = true;
-				try
-				{
-					v.a(v, cx, cz);
-				}
-				finally
-				{
-					populating = false;
-				}
+				v.a(v, cx, cz);
+			}
+			finally
+			{
+				populating = false;
 			}
 		}
 		return c;

@@ -6,6 +6,8 @@ public class abw
 	public aab e;
 	public final int g;
 	public final int h;
+	/** Populated by the chunk provider. */
+	public boolean populated;
 	private final char[] ids = new char[65536];
 	private final byte[] meta = new byte[65536];
 

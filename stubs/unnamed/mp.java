@@ -316,7 +316,7 @@ public abstract class mp
 		{
 			if (o != null)
 			{
-				b(o.u, o.E.b + o.P, o.w, A, B);
+				b(o.u, o.E.b + o.P + N, o.w, A, B);
 				o.n = null;
 			}
 			o = null;

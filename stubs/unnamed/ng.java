@@ -19,6 +19,8 @@ public abstract class ng extends mp
 	private final rf navigator = new rf(this);
 	private final oo look = new oo(this);
 	private ng target;
+	/** The living that last hurt it. */
+	public ng hurtBy;
 	private int lastDamage;
 
 	public ng(aab world)
@@ -56,7 +58,7 @@ public abstract class ng extends mp
 		return !M;
 	}
 
-	/** Attacked: hurt resistance in af, armour cuts the damage by aZ() / 25, death at 0. */
+	/** Attacked: hurt resistance in af, the living behind it kept, armour cuts the damage by aZ() / 25, death at 0. */
 	public boolean a(mg source, int damage)
 	{
 		if (q.I || aU <= 0)
@@ -78,6 +80,10 @@ public abstract class ng extends mp
 			af = 20;
 		}
 		lastDamage = damage;
+		if (source != null && source.i() instanceof ng)
+		{
+			hurtBy = (ng) source.i();
+		}
 		aU -= hurt * (25 - aZ()) / 25;
 		String sound = aU <= 0 ? bd() : bc();
 		if (sound != null)
@@ -262,6 +268,8 @@ public abstract class ng extends mp
 		{
 			move();
 		}
+		// The host sets the air movement factor back each living update.
+		aP = 0.02F;
 	}
 
 	/** A plain walk from bD/bE along A, jump, gravity and friction. */

@@ -37,7 +37,7 @@ public class ou extends ol
 			attackTick--;
 		}
 		double reach = mob.O * 2.0F * mob.O * 2.0F + t.O;
-		if (attackTick == 0 && mob.e(t) <= reach)
+		if (attackTick == 0 && mob.e(t.u, t.E.b, t.w) <= reach)
 		{
 			attackTick = 20;
 			mob.m(t);

@@ -1,14 +1,24 @@
-// Stand-in for Minecraft 1.5.2's EntityAIHurtByTarget (pq): constructed only; it never starts here.
+// Stand-in for Minecraft 1.5.2's EntityAIHurtByTarget (pq): makes the living that last hurt the mob its attack target.
 package unnamed;
 
 public class pq extends ol
 {
+	private final ng mob;
+
+	/** No mutex bit: the stand-in's task list lets no task cut in, and this one must not wait on the nearest-target tasks. */
 	public pq(ng mob, boolean callHelp)
 	{
+		this.mob = mob;
 	}
 
 	public boolean a()
 	{
-		return false;
+		ng t = mob.hurtBy;
+		return t != null && !t.M && t.aX() > 0 && t != mob.aJ();
+	}
+
+	public void c()
+	{
+		mob.d(mob.hurtBy);
 	}
 }

@@ -40,10 +40,10 @@ public class sq extends ng
 		return food;
 	}
 
-	/** May edit the block: always here. */
+	/** May edit the block: the capability may build. */
 	public boolean a(int x, int y, int z, int side, wm stack)
 	{
-		return true;
+		return ce.e;
 	}
 
 	public boolean i(boolean ignoreHunger)
@@ -57,9 +57,10 @@ public class sq extends ng
 		g = ticks;
 	}
 
+	/** Blocking (an item in use with the block action) takes (1 + damage) / 2. */
 	public boolean a(mg source, int damage)
 	{
-		return !ce.a && super.a(source, damage);
+		return !ce.a && super.a(source, f != null && f.b().b_(f) == xp.d ? (1 + damage) / 2 : damage);
 	}
 
 	protected float aN()

@@ -74,6 +74,10 @@ public class BlocksAndDimensionTest
 		assertFalse(use(Halocraft.ForerunnerDoor, 0, 70, 0, 1));
 		world.f(0, 254, 3, apa.x.cz, 0, 2);
 		assertFalse(use(Halocraft.ForerunnerDoor, 0, 254, 3, 1));
+		// a player who may not build places none
+		player.ce.e = false;
+		assertFalse(use(Halocraft.ForerunnerDoor, 8, 64, 0, 1));
+		player.ce.e = true;
 
 		player.A = 90.0F;
 		assertTrue(use(Halocraft.ForerunnerDoorLocked, 2, 64, 0, 1));
@@ -176,7 +180,8 @@ public class BlocksAndDimensionTest
 		aab same = new aab(DimensionManager.createProviderFor(Halocraft.dimensionID), 42L, false);
 		aab other = new aab(DimensionManager.createProviderFor(Halocraft.dimensionID), 7L, false);
 		Set<Integer> heights = new HashSet<Integer>();
-		int grassTops = 0, differ = 0, logs = 0;
+		int grassTops = 0, differ = 0;
+		int[] logs = new int[2];
 		for (int c = 0; c < 8; ++c)
 		{
 			int x = c * 16 + 5, z = c * 32 + 9;
@@ -192,17 +197,17 @@ public class BlocksAndDimensionTest
 		assertTrue(grassTops >= 6);
 		assertTrue(heights.size() >= 3);
 		assertTrue(differ >= 3);
-		// populated: trees of the biome stand in the first chunk
-		for (int x = 0; x < 16; ++x)
+		// populated: trees of the biome stand in the first chunk, and in (-1, 0), first made by its leaves
+		for (int x = -16; x < 16; ++x)
 		{
 			for (int z = 0; z < 16; ++z)
 			{
 				for (int y = 60; y < 200; ++y)
 				{
-					logs += halo.a(x, y, z) == apa.N.cz ? 1 : 0;
+					logs[x < 0 ? 1 : 0] += halo.a(x, y, z) == apa.N.cz ? 1 : 0;
 				}
 			}
 		}
-		assertTrue(logs > 0);
+		assertTrue(logs[0] > 0 && logs[1] > 0);
 	}
 }

@@ -75,10 +75,12 @@ public class ClientViewTest
 		l.tick(1);
 		assertEquals(1.0F, player.Y, 0.0F);
 		assertEquals(0.12F, player.ce.b(), 0.0F);
+		assertEquals(0.03F, player.aP, 0.0F);
 		player.bK.b[1] = null;
 		l.tick(1);
 		assertEquals(0.5F, player.Y, 0.0F);
 		assertEquals(0.1F, player.ce.b(), 0.0F);
+		assertEquals(0.02F, player.aP, 0.0F);
 	}
 
 	// J15: crosshair, scope zoom and sensitivity, release

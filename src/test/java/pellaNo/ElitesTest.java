@@ -17,8 +17,9 @@ import unnamed.apa;
 import unnamed.mg;
 import unnamed.mp;
 import unnamed.ng;
-import unnamed.qu;
+import unnamed.qi;
 import unnamed.rh;
+import unnamed.sq;
 import unnamed.wm;
 
 /** J8 the Elite egg, J9 the Elites: shooting, drops, health, spawn and despawn rules. */
@@ -86,31 +87,29 @@ public class ElitesTest
 		}
 	}
 
-	/** A world with a stone floor at y 63, the Elite at x 0.5 and a sturdy mob at x 0.5 + dx. */
+	/** A world with a stone floor at y 63, the Elite at x 0.5 and a sturdy player at x 0.5 + dx; no target set by hand. */
 	static ng[] arena(ng elite, double dx)
 	{
 		aab w = elite.q;
 		for (int x = -2; x <= 24; x++)
 			for (int z = -2; z <= 2; z++)
 				w.f(x, 63, z, apa.x.cz, 0, 3);
-		qu target = new qu(w);
-		target.b(0.5D + dx, 64D, 0.5D, 0F, 0F);
+		sq target = new sq(w, "Target");
+		target.b(0.5D + dx, 64D + target.N, 0.5D, 0F, 0F);
 		target.aU = 1000;
 		w.d(target);
 		w.d(at(elite));
-		elite.d(target);
 		return new ng[] {elite, target};
 	}
 
 	/**
-	 * Ticks the Elite's world n times; returns the ticks after which the sound was played. Adds for
-	 * each new bullet the cosine between its flight and the line from the Elite to its target.
+	 * Ticks the arena's world n times; returns the ticks after which the sound was played. Adds for
+	 * each new bullet the cosine between its flight and the line from the Elite to the player.
 	 */
-	static List<Integer> shotTicks(ng elite, String sound, int n, Class<?> bullet, Set<mp> bullets, List<Double> aims)
+	static List<Integer> shotTicks(ng[] a, String sound, int n, Class<?> bullet, Set<mp> bullets, List<Double> aims)
 	{
-		aab w = elite.q;
-		ng target = elite.aJ();
-		double dx = target.u - elite.u, dz = target.w - elite.w;
+		aab w = a[0].q;
+		double dx = a[1].u - a[0].u, dz = a[1].w - a[0].w;
 		List<Integer> ticks = new ArrayList<Integer>();
 		for (int t = 1; t <= n; t++)
 		{
@@ -127,13 +126,14 @@ public class ElitesTest
 
 	static void shootsOnItsInterval(ng elite, String sound, Class<?> bullet, int every)
 	{
-		arena(elite, 8D);
+		ng[] a = arena(elite, 8D);
 		Set<mp> bullets = new HashSet<mp>();
 		List<Double> aims = new ArrayList<Double>();
-		List<Integer> ticks = shotTicks(elite, sound, 3 * every, bullet, bullets, aims);
+		List<Integer> ticks = shotTicks(a, sound, 3 * every, bullet, bullets, aims);
 		assertEquals(java.util.Arrays.asList(every, 2 * every, 3 * every), ticks);
+		assertSame(a[1], elite.aJ());
 		// Bullets show up by the tick after their shot.
-		shotTicks(elite, sound, 1, bullet, bullets, aims);
+		shotTicks(a, sound, 1, bullet, bullets, aims);
 		assertEquals(3, aims.size());
 		for (double aim : aims)
 			assertTrue("aimed at the target: " + aim, aim > 0.95D);
@@ -152,16 +152,26 @@ public class ElitesTest
 		// 15 blocks: 225 is beyond both 220 and 200; the Elite is sent toward the target instead.
 		ng[] carbine = arena(new HCEntityEliteCarbine(new aab(false)), 15D);
 		List<Double> aims = new ArrayList<Double>();
-		assertTrue(shotTicks(carbine[0], "CarbineShoot", 16, HCEntityBullet.class, new HashSet<mp>(), aims).isEmpty());
+		assertTrue(shotTicks(carbine, "CarbineShoot", 16, HCEntityBullet.class, new HashSet<mp>(), aims).isEmpty());
 		assertSame(carbine[1], carbine[0].aC().sentTo);
 		ng[] rifle = arena(new HCEntityElitePlasmaRifle(new aab(false)), 15D);
-		assertTrue(shotTicks(rifle[0], "PlasmaRifleShoot", 16, HCEntityBullet.class, new HashSet<mp>(), aims).isEmpty());
-		// The sword Elite fights in melee: one hit of c(target) = 4 within its 20-tick cooldown.
+		assertTrue(shotTicks(rifle, "PlasmaRifleShoot", 16, HCEntityBullet.class, new HashSet<mp>(), aims).isEmpty());
+		// The sword Elite fights in melee: a hit of c(target) = 4 every 20 ticks, 3 in 45.
 		ng[] sword = arena(new HCEntityEliteSword(new aab(false)), 1D);
-		shotTicks(sword[0], "", 16, HCEntityBullet.class, new HashSet<mp>(), aims);
+		shotTicks(sword, "", 45, HCEntityBullet.class, new HashSet<mp>(), aims);
 		assertTrue(aims.isEmpty());
-		assertEquals(996, sword[1].aX());
+		assertEquals(988, sword[1].aX());
 		assertEquals(Halocraft.EnergySword.cp, sword[0].bG().c);
+	}
+
+	@Test
+	public void turnsOnTheMobThatHurtIt()
+	{
+		ng elite = new HCEntityEliteSword(new aab(false));
+		qi mob = new qi(elite.q);
+		elite.a(mg.a(mob), 1);
+		elite.l_();
+		assertSame(mob, elite.aJ());
 	}
 
 	/** Kills 40 of the Elite; every drop is one of the allowed items, and each common one turns up. */

@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import unnamed.aab;
 import unnamed.apa;
+import unnamed.mg;
 import unnamed.sq;
 import unnamed.wk;
 import unnamed.wm;
@@ -82,6 +83,9 @@ public class MeleeAndHealTest
 		assertSame(machete, player.f);
 		assertEquals(72000, player.g);
 		assertSame(xp.d, Halocraft.Machete.b_(machete));
+		// blocking: a hit for 8 takes 4
+		player.a(mg.a(new sq(world, "Hitter")), 8);
+		assertEquals(16, player.aX());
 	}
 
 	@Test

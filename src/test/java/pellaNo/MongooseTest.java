@@ -86,7 +86,7 @@ public class MongooseTest
 		assertEquals(65D, m.v, 1e-6);
 		assertEquals(m.u, player.u, 0.4D); // the rider goes along (at most a tick behind)
 
-		// The rider's right-click gets him off; then it only slows down on the ground.
+		// The rider's right-click gets him off, onto the ground; then it only slows down on the ground.
 		player.p(m);
 		assertNull(player.o);
 		assertNull(m.n);
@@ -97,6 +97,7 @@ public class MongooseTest
 			world.tick();
 		}
 		assertEquals(stopX, m.u, 1D);
+		assertEquals(65D, player.E.b, 1e-6);
 
 		// A player's hit breaks it into the green item.
 		player.q(m);

@@ -71,12 +71,14 @@ public class StartTest
 	@Test
 	public void clientLoadsWithItsHandlersAndRenderers() throws Exception
 	{
-		CONFIG.delete();
+		CONFIG.getParentFile().mkdirs();
+		Files.write(CONFIG.toPath(), "general {\n    I:dimensionID=abc\n}\n".getBytes(StandardCharsets.UTF_8));
 		Loader l = Loader.start(Side.CLIENT, Halocraft.class);
 		assertTrue(l.world.I);
 		assertTrue(Halocraft.proxy instanceof ClientProxy);
+		assertEquals(20, Halocraft.dimensionID);
 		assertCommon(l);
-		// defaults written: the three keys
+		// defaults written: the three keys (the mistyped number too)
 		String cfg = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
 		assertTrue(cfg, cfg.contains("B:UseGrenade3DModels=true") && cfg.contains("B:ExplosionBlockDamage=true") && cfg.contains("I:dimensionID=20"));
 

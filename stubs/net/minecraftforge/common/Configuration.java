@@ -66,7 +66,13 @@ public class Configuration
 
 	public Property get(String category, String key, int def)
 	{
-		return get(category, key, String.valueOf(def), 'I');
+		Property p = get(category, key, String.valueOf(def), 'I');
+		if (p.getInt(def) == def)
+		{
+			// No number (or the default itself): the default goes back, as in Forge.
+			p.value = String.valueOf(def);
+		}
+		return p;
 	}
 
 	private Property get(String category, String key, String def, char type)

@@ -58,6 +58,12 @@ public abstract class ng extends mp
 		return !M;
 	}
 
+	/** Alive: not dead, with health left. */
+	public boolean alive()
+	{
+		return !M && aX() > 0;
+	}
+
 	/** Attacked: hurt resistance in af, the living behind it kept, armour cuts the damage by aZ() / 25, death at 0. */
 	public boolean a(mg source, int damage)
 	{

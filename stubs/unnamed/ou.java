@@ -19,7 +19,7 @@ public class ou extends ol
 	public boolean a()
 	{
 		ng t = mob.aJ();
-		return t != null && !t.M && t.aX() > 0 && target.isInstance(t);
+		return t != null && t.alive() && target.isInstance(t);
 	}
 
 	public void d()

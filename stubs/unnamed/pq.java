@@ -14,7 +14,7 @@ public class pq extends ol
 	public boolean a()
 	{
 		ng t = mob.hurtBy;
-		return t != null && !t.M && t.aX() > 0 && t != mob.aJ();
+		return t != null && t.alive() && t != mob.aJ();
 	}
 
 	public void c()

@@ -30,7 +30,7 @@ public class pr extends ol
 		found = null;
 		for (mp m : mob.q.e)
 		{
-			if (m != mob && target.isInstance(m) && !m.M && ((ng) m).aX() > 0 && mob.e(m) <= distance * distance
+			if (m != mob && target.isInstance(m) && ((ng) m).alive() && mob.e(m) <= distance * distance
 				&& (!needSight || mob.n(m)) && (found == null || mob.e(m) < mob.e(found)))
 			{
 				found = (ng) m;
@@ -43,7 +43,7 @@ public class pr extends ol
 	public boolean b()
 	{
 		ng t = mob.aJ();
-		return t != null && !t.M && t.aX() > 0 && mob.e(t) <= distance * distance;
+		return t != null && t.alive() && mob.e(t) <= distance * distance;
 	}
 
 	public void c()

@@ -7,11 +7,13 @@ import cpw.mods.fml.relauncher.Side;
 
 /**
  * Client-side proxy: it overrides the CommonProxy hooks so tick handlers, key bindings and
- * renderers are registered only on the client.
+ * renderers are registered only on the client. The server's gun delays are registered too, for
+ * the integrated server.
  */
 public class ClientProxy extends CommonProxy {
 	@Override
 	public void registers() {
+		super.registers();
 		TickRegistry.registerTickHandler(new ClientTickHandler(), Side.CLIENT);
 		KeyBindingRegistry.registerKeyBinding(new HCKeyHandler());
 

@@ -42,11 +42,13 @@ public class ClientTickHandler implements ITickHandler {
 
 	private float ZoomLevel;
 	/**
-	 * Read once at construction. Every sensitivity setting below is derived from this value, and
-	 * level 0 restores it.
+	 * The player's own sensitivity, read at construction and again at every unzoomed frame, so a
+	 * change in the options counts. Every sensitivity setting below is derived from this value,
+	 * and level 0 restores it once a zoom has lowered the sensitivity.
 	 */
 	private float OriginalSensitivity = mc.z.c;
 	private int SensitivityLevel;
+	private boolean SensitivityLowered;
 
 	public void tickStart(EnumSet type, Object... tickData) {
 	}
@@ -160,8 +162,9 @@ public class ClientTickHandler implements ITickHandler {
 	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 105, 47, 31, 21, 15, 10);
 			}
 		}
-		// Without the zoom key, or when H is false, zoom and sensitivity always drop to 0.
-		if(HCKeyHandler.HCZoomKey && minecraft.H) {
+		// Without the zoom key, when H is false, or in a third-person view, zoom and sensitivity
+		// always drop to 0.
+		if(HCKeyHandler.HCZoomKey && minecraft.H && minecraft.z.aa == 0) {
 			if (itemstack != null && minecraft.g.bK.b[3] != null) {
 				// Weapons outside the scoped set may still zoom through the helmet, but only while
 				// slot 3 of bK.b holds MarkVHelmet.
@@ -333,15 +336,22 @@ public class ClientTickHandler implements ITickHandler {
 		 // Level 2 zooms without slowing the mouse. Higher levels divide the base value: with 0.5
 		 // as base, level 8 gives 0.5 / 2.6 ≈ 0.19.
 		 if(SensitivityLevel == 0){
-			minecraft.z.a(awa.d, this.OriginalSensitivity);
+			if(SensitivityLowered){
+				minecraft.z.a(awa.d, this.OriginalSensitivity);
+				SensitivityLowered = false;
+			}
+			this.OriginalSensitivity = minecraft.z.c;
 		} else if(SensitivityLevel == 2){
 			minecraft.z.a(awa.d, this.OriginalSensitivity);
 		} else if(SensitivityLevel == 3){
 			minecraft.z.a(awa.d, this.OriginalSensitivity / 1.2F);
+			SensitivityLowered = true;
 		} else if(SensitivityLevel == 4){
 		    minecraft.z.a(awa.d, this.OriginalSensitivity / 1.6F);
+			SensitivityLowered = true;
 		} else if(SensitivityLevel == 8){
 			minecraft.z.a(awa.d, this.OriginalSensitivity / 2.6F);
+			SensitivityLowered = true;
 		} else {
 			SensitivityLevel = 0;
 			System.err.println("Sensitivity Else Warning");

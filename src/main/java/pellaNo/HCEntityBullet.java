@@ -202,12 +202,20 @@ public class HCEntityBullet
             field_85053_h = thrower.am();
         }
         nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("Gravity", Gravity);
+        nbttagcompound.a("Damage", Damage);
+        nbttagcompound.a("BulletSpeed", BulletSpeed);
+        nbttagcompound.a("MaxEffectiveDistance", MaxEffectiveDistance);
     }
 
     @Override
     public void a(bs nbttagcompound)
     {
         field_85053_h = nbttagcompound.i("ownerName");
+        Gravity = nbttagcompound.g("Gravity");
+        Damage = nbttagcompound.e("Damage");
+        BulletSpeed = nbttagcompound.g("BulletSpeed");
+        MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         if(field_85053_h != null && field_85053_h.length() == 0)
         {
             field_85053_h = null;

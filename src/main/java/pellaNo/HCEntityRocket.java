@@ -370,6 +370,10 @@ public class HCEntityRocket
             field_85053_h = thrower.am();
         }
         nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("Gravity", Gravity);
+        nbttagcompound.a("Damage", Damage);
+        nbttagcompound.a("BulletSpeed", BulletSpeed);
+        nbttagcompound.a("MaxEffectiveDistance", MaxEffectiveDistance);
     }
 
     @Override
@@ -383,6 +387,10 @@ public class HCEntityRocket
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
         field_85053_h = nbttagcompound.i("ownerName");
+        Gravity = nbttagcompound.g("Gravity");
+        Damage = nbttagcompound.e("Damage");
+        BulletSpeed = nbttagcompound.g("BulletSpeed");
+        MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         // An empty name read back becomes null, so func_85052_h skips the lookup.
         if(field_85053_h != null && field_85053_h.length() == 0)
         {

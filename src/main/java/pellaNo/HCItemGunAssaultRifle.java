@@ -66,9 +66,9 @@ public class HCItemGunAssaultRifle extends wk
 			{
 				// The delay check and reset happen together so a shot is fired at most once per
 				// GunDelay ticks.
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					player.bK.d(Halocraft.SmallRounds.cp);
 					world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));
@@ -79,11 +79,10 @@ public class HCItemGunAssaultRifle extends wk
 			{
 				if (!world.I)
 				{
-					// On an integrated client the non-remote world fires only while the client
-					// counter is at GunDelay-1 or above, that is, just after the remote side reset
-					// it.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						player.bK.d(Halocraft.SmallRounds.cp);
 						world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

@@ -62,9 +62,9 @@ public class HCItemGunBattleRifle extends wk
 		{
 			if (!Halocraft.proxy.isSideClient())
 			{
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					player.bK.d(Halocraft.MediumRounds.cp);
 					// The first shot uses base accuracy; the follow-ups spread more (1.0, 1.6,
@@ -90,10 +90,10 @@ public class HCItemGunBattleRifle extends wk
 			{
 				if (!world.I)
 				{
-					// Fires when the counter sits at 19 or 20, right after the remote side's reset
-					// to 20.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						player.bK.d(Halocraft.MediumRounds.cp);
 						world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

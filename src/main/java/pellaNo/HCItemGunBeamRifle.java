@@ -63,10 +63,10 @@ public class HCItemGunBeamRifle extends wk
 		{
 			if (!Halocraft.proxy.isSideClient())
 			{
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
 					// A 40-tick delay gives a slow, high-damage shot (30) with a 200-block range.
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					itemStack.a(1, player);
 					world.d(new HCEntityBulletPurple(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));
@@ -77,10 +77,10 @@ public class HCItemGunBeamRifle extends wk
 			{
 				if (!world.I)
 				{
-					// The non-remote side fires when the counter is at 39 or 40, just after the
-					// remote reset.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						itemStack.a(1, player);
 						world.d(new HCEntityBulletPurple(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

@@ -63,10 +63,10 @@ public class HCItemGunCarbine extends wk
 		{
 			if (!Halocraft.proxy.isSideClient())
 			{
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
 					// A 10-tick delay allows two shots a second at 20 ticks per second.
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					itemStack.a(1, player);
 					world.d(new HCEntityBulletGreen(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));
@@ -77,10 +77,10 @@ public class HCItemGunCarbine extends wk
 			{
 				if (!world.I)
 				{
-					// Firing is keyed to the counter being 9 or 10, the window right after the
-					// remote side resets it.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						itemStack.a(1, player);
 						world.d(new HCEntityBulletGreen(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

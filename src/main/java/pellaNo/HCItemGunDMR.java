@@ -63,11 +63,11 @@ public class HCItemGunDMR extends wk
 		{
 			if (!Halocraft.proxy.isSideClient())
 			{
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
 					// Sets the shared delay before firing so later calls in the same window are
 					// blocked.
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					player.bK.d(Halocraft.MediumRounds.cp);
 					world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));
@@ -78,10 +78,10 @@ public class HCItemGunDMR extends wk
 			{
 				if (!world.I)
 				{
-					// The non-remote side fires when the counter is 9 or 10, right after the
-					// remote reset.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						player.bK.d(Halocraft.MediumRounds.cp);
 						world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

@@ -64,10 +64,10 @@ public class HCItemGunMagnum extends wk
 		{
 			if (!Halocraft.proxy.isSideClient())
 			{
-				if (!world.I && (CommonTickHandler.delay <= 0))
+				if (!world.I && (!CommonTickHandler.delay.containsKey(player)))
 				{
 					// The shared delay limits shots to one per 8 ticks.
-					CommonTickHandler.delay = this.GunDelay;
+					CommonTickHandler.delay.put(player, this.GunDelay);
 					world.a(player, this.ShootSound, 1.0F, 1.0F);
 					player.bK.d(Halocraft.MediumRounds.cp);
 					world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));
@@ -78,10 +78,10 @@ public class HCItemGunMagnum extends wk
 			{
 				if (!world.I)
 				{
-					// Fires when the counter is 7 or 8, the window after the remote side resets it
-					// to 8.
-					if (ClientTickHandler.delay >= this.GunDelay - 1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(player))
 					{
+						CommonTickHandler.delay.put(player, this.GunDelay);
 						world.a(player, this.ShootSound, 1.0F, 1.0F);
 						player.bK.d(Halocraft.MediumRounds.cp);
 						world.d(new HCEntityBullet(world, player, this.Gravity, this.BulletSpeed, this.Accuracy, this.Damage, this.MaxEffectiveDistance));

@@ -10,9 +10,9 @@ import unnamed.wk;
 import unnamed.wm;
 
 /**
- * Each gun fires on right-click and spaces shots with a shared delay counter,
- * CommonTickHandler.delay on one side and ClientTickHandler.delay on the other, so all guns share
- * one cooldown.
+ * Each gun fires on right-click and spaces shots with a shared delay counter, the player's in
+ * CommonTickHandler.delay on the server and ClientTickHandler.delay on the client, so all of a
+ * player's guns share one cooldown.
  */
 public class HCItemGunNeedler extends wk {
 	private int GunDelay = 4;
@@ -57,10 +57,10 @@ public class HCItemGunNeedler extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// Setting the delay before spawning stops a second shot until the counter is
 					// back at zero; with GunDelay 4 the next shot waits four counts.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par1ItemStack.a(1, par3EntityPlayer);
 					par2World.d(new HCEntityBulletPink(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -69,10 +69,10 @@ public class HCItemGunNeedler extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// This branch fires when the counter is at least GunDelay-1, i.e. 3 or 4 here,
-					// meaning a shot has just been started.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par1ItemStack.a(1, par3EntityPlayer);
 						par2World.d(new HCEntityBulletPink(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

@@ -55,10 +55,10 @@ public class HCItemGunPlasmaPistol extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// The delay is set before the bullet spawns, so the next shot waits GunDelay
 					// counts, four here.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par1ItemStack.a(1, par3EntityPlayer);
 					par2World.d(new HCEntityBulletGreen(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -67,10 +67,10 @@ public class HCItemGunPlasmaPistol extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// Fires when the counter is GunDelay-1 or more, that is 3 or 4, just after a
-					// shot has started.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par1ItemStack.a(1, par3EntityPlayer);
 						par2World.d(new HCEntityBulletGreen(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

@@ -56,9 +56,9 @@ public class HCItemGunPlasmaRifle extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// The delay is set first, so the next shot waits three counts.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par1ItemStack.a(1, par3EntityPlayer);
 					par2World.d(new HCEntityBulletBlue(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -67,9 +67,10 @@ public class HCItemGunPlasmaRifle extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// With GunDelay 3 this fires while the counter is 2 or 3.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par1ItemStack.a(1, par3EntityPlayer);
 						par2World.d(new HCEntityBulletBlue(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

@@ -55,10 +55,10 @@ public class HCItemGunRocketLauncher extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// A delay of 100 counts keeps rockets far apart; it is set before the spawn,
 					// so a second click cannot slip through.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par3EntityPlayer.bK.d(Halocraft.Rocket.cp);
 					par2World.d(new HCEntityRocket(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -67,9 +67,10 @@ public class HCItemGunRocketLauncher extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// Fires while the counter is 99 or 100, just after a shot has started.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par3EntityPlayer.bK.d(Halocraft.Rocket.cp);
 						par2World.d(new HCEntityRocket(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

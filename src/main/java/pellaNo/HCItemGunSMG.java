@@ -55,10 +55,10 @@ public class HCItemGunSMG extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// GunDelay 1 lets the gun fire once the counter is back to zero after one
 					// count.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par3EntityPlayer.bK.d(Halocraft.SmallRounds.cp);
 					par2World.d(new HCEntityBullet(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -67,10 +67,10 @@ public class HCItemGunSMG extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// With GunDelay 1 the test is delay >= 0, so it holds whenever the counter is
-					// not negative.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par3EntityPlayer.bK.d(Halocraft.SmallRounds.cp);
 						par2World.d(new HCEntityBullet(par2World, par3EntityPlayer, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

@@ -63,10 +63,10 @@ public class HCItemGunShotgun extends wk {
 		{
 			if (!Halocraft.proxy.isSideClient() && !par2World.I)
 			{
-				if (CommonTickHandler.delay <= 0){
+				if (!CommonTickHandler.delay.containsKey(par3EntityPlayer)){
 					// The delay of 30 is set before the pellets spawn, so the whole burst counts
 					// as one shot.
-					CommonTickHandler.delay = GunDelay;
+					CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 					par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 					par3EntityPlayer.bK.d(Halocraft.ShotgunRounds.cp);
 					// Twelve pellets follow; changing the pellet count means changing this list
@@ -89,9 +89,10 @@ public class HCItemGunShotgun extends wk {
 			if (Halocraft.proxy.isSideClient()){
 				if (!par2World.I)
 				{
-					// Fires while the counter is 29 or 30, just after a shot has started.
-					if (ClientTickHandler.delay >= GunDelay-1)
+					// The integrated server keeps the player's own delay, as a dedicated one does.
+					if (!CommonTickHandler.delay.containsKey(par3EntityPlayer))
 					{
+						CommonTickHandler.delay.put(par3EntityPlayer, GunDelay);
 						par2World.a(par3EntityPlayer, ShootSound, 1.0F, 1.0F);
 						par3EntityPlayer.bK.d(Halocraft.ShotgunRounds.cp);
 						// This list must hold the same number of pellets as the one above.

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
+import unnamed.awa;
 import unnamed.bfq;
 import unnamed.bgd;
 import unnamed.sq;
@@ -41,6 +42,8 @@ public class ClientViewTest
 	public void clear()
 	{
 		Keyboard.setKeyDown(Keyboard.KEY_Z, false);
+		mc.z.aa = 0;
+		mc.z.a(awa.d, 0.5F);
 		player.bK.a[player.bK.c] = null;
 		for (int i = 0; i < 4; i++)
 		{
@@ -111,6 +114,19 @@ public class ClientViewTest
 		assertFalse(HCKeyHandler.HCZoomKey);
 		assertEquals(1.0F, zoom(), 0.0F);
 		assertEquals(0.5F, mc.z.c, 0.0F);
+
+		// A sensitivity set in the options holds, and the scope lowers it from there.
+		mc.z.a(awa.d, 0.8F);
+		l.tick(1);
+		assertEquals(0.8F, mc.z.c, 0.0F);
+		Keyboard.setKeyDown(Keyboard.KEY_Z, true);
+		l.tick(1);
+		assertEquals(0.8F / 2.6F, mc.z.c, 1e-6F);
+		// A third-person view ends the zoom with the key still held.
+		mc.z.aa = 1;
+		l.tick(1);
+		assertEquals(1.0F, zoom(), 0.0F);
+		assertEquals(0.8F, mc.z.c, 0.0F);
 	}
 
 	// J15: the helmet alone zooms 3 and draws the visor when not zoomed

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -32,7 +35,7 @@ public class GunsTest
 		l = Loader.start(Side.SERVER, Halocraft.class);
 		world = l.world;
 		player = l.player;
-		CommonTickHandler.delay = 0;
+		CommonTickHandler.delay.clear();
 	}
 
 	/** Right-clicks the stack once and returns the entities it added. */
@@ -80,7 +83,7 @@ public class GunsTest
 			wk gun = (wk) g[0];
 			wk ammo = (wk) g[1];
 			String name = gun.getClass().getSimpleName();
-			CommonTickHandler.delay = 0;
+			CommonTickHandler.delay.clear();
 			Arrays.fill(player.bK.a, null);
 			if (ammo != null)
 			{
@@ -100,7 +103,7 @@ public class GunsTest
 					assertEquals(name, b.BulletSpeed, Math.sqrt(b.x * b.x + b.y * b.y + b.z * b.z), 1.0);
 				}
 			}
-			assertEquals(name, (int) (Integer) g[4], CommonTickHandler.delay);
+			assertEquals(name, g[4], CommonTickHandler.delay.get(player));
 			if (ammo != null)
 			{
 				// One round a bullet, but one for all the shotgun's pellets.
@@ -121,8 +124,14 @@ public class GunsTest
 		assertEquals(1, fire(gun).size());
 		assertEquals(0, fire(gun).size());
 		assertEquals(4, held(Halocraft.SmallRounds));
+		// Another player's delay is his own.
+		sq other = new sq(world, "Other");
+		other.bK.a[0] = new wm(Halocraft.SmallRounds, 5);
+		int before = world.e.size();
+		gun.a(world, other);
+		assertEquals(before + 1, world.e.size());
 		l.tick(2);
-		assertEquals(0, CommonTickHandler.delay);
+		assertTrue(CommonTickHandler.delay.isEmpty());
 		assertEquals(1, fire(gun).size());
 	}
 
@@ -131,16 +140,16 @@ public class GunsTest
 	{
 		// No ammo, no shot and no delay.
 		assertEquals(0, fire(new wm(Halocraft.AssaultRifle, 1)).size());
-		assertEquals(0, CommonTickHandler.delay);
+		assertTrue(CommonTickHandler.delay.isEmpty());
 		// The burst takes what is there: two rounds, two bullets.
 		player.bK.a[0] = new wm(Halocraft.MediumRounds, 2);
 		assertEquals(2, fire(new wm(Halocraft.BattleRifle, 1)).size());
 		assertEquals(0, held(Halocraft.MediumRounds));
 		// Creative mode needs none.
 		player.ce.d = true;
-		CommonTickHandler.delay = 0;
+		CommonTickHandler.delay.clear();
 		assertEquals(3, fire(new wm(Halocraft.BattleRifle, 1)).size());
-		CommonTickHandler.delay = 0;
+		CommonTickHandler.delay.clear();
 		assertEquals(12, fire(new wm(Halocraft.Shotgun, 1)).size());
 	}
 
@@ -153,11 +162,11 @@ public class GunsTest
 			wm stack = new wm(gun, 1);
 			assertTrue(stack.l() > 0);
 			stack = new wm(gun, 1, stack.l() - 1);
-			CommonTickHandler.delay = 0;
+			CommonTickHandler.delay.clear();
 			assertEquals(1, fire(stack).size());
 			assertEquals(stack.l(), stack.k());
 			assertEquals(1, stack.a);
-			CommonTickHandler.delay = 0;
+			CommonTickHandler.delay.clear();
 			assertEquals(gun.getClass().getSimpleName(), 0, fire(stack).size());
 			// Creative mode fires on a spent gun.
 			player.ce.d = true;
@@ -184,5 +193,17 @@ public class GunsTest
 		// The client delay blocks the next pull.
 		fire(gun);
 		assertEquals(4, held(Halocraft.SmallRounds));
+		// The integrated server keeps its own delay for the player, whatever the client's counter.
+		world = new aab(false);
+		player = new sq(world, "Player");
+		player.bK.a[0] = new wm(Halocraft.SmallRounds, 5);
+		assertEquals(1, fire(gun).size());
+		assertEquals(0, fire(gun).size());
+		ClientTickHandler.delay = 0;
+		for (int i = 0; i < 2; i++)
+		{
+			TickRegistry.getTickHandlers(Side.SERVER).get(0).tickEnd(EnumSet.of(TickType.SERVER));
+		}
+		assertEquals(1, fire(gun).size());
 	}
 }

@@ -126,8 +126,8 @@ public class StartTest
 		assertEquals(1, TickRegistry.getTickHandlers(Side.SERVER).size());
 		assertTrue(TickRegistry.getTickHandlers(Side.SERVER).get(0) instanceof CommonTickHandler);
 
-		CommonTickHandler.delay = 3;
+		CommonTickHandler.delay.put(l.player, 3);
 		l.tick(5);
-		assertEquals(0, CommonTickHandler.delay);
+		assertTrue(CommonTickHandler.delay.isEmpty());
 	}
 }

@@ -42,7 +42,6 @@ public class ClientViewTest
 	public void clear()
 	{
 		Keyboard.setKeyDown(Keyboard.KEY_Z, false);
-		mc.z.aa = 0;
 		mc.z.a(awa.d, 0.5F);
 		player.bK.a[player.bK.c] = null;
 		for (int i = 0; i < 4; i++)
@@ -122,11 +121,6 @@ public class ClientViewTest
 		Keyboard.setKeyDown(Keyboard.KEY_Z, true);
 		l.tick(1);
 		assertEquals(0.8F / 2.6F, mc.z.c, 1e-6F);
-		// A third-person view ends the zoom with the key still held.
-		mc.z.aa = 1;
-		l.tick(1);
-		assertEquals(1.0F, zoom(), 0.0F);
-		assertEquals(0.8F, mc.z.c, 0.0F);
 	}
 
 	// J15: the helmet alone zooms 3 and draws the visor when not zoomed

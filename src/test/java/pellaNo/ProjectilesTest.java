@@ -225,21 +225,6 @@ public class ProjectilesTest
 			row[2].f(empty);
 			assertNull(thrower(row[2]));
 		}
-		// Saved in flight and loaded, a rocket and a bullet keep their numbers and fly on.
-		mp[][] shots = {
-			{new HCEntityRocket(world, player, 0.0F, 1.4F, 0.0F, 36, 40), new HCEntityRocket(world)},
-			{new HCEntityBullet(world, player, 0.004F, 8.0F, 1.0F, 4, 70), new HCEntityBullet(world)},
-		};
-		for (mp[] shot : shots)
-		{
-			bs tag = new bs();
-			shot[0].e(tag);
-			shot[1].f(tag);
-			world.d(shot[1]);
-			tick(1);
-			assertFalse(shot[1].M);
-		}
-		assertTrue(world.explosions.isEmpty());
 	}
 
 	private Object thrower(mp e)

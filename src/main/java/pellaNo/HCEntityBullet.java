@@ -29,7 +29,7 @@ public class HCEntityBullet
 {
 
     private ng thrower;
-    private String field_85053_h;
+    private String throwerName;
     private int ticksInAir;
 	protected float Gravity;
 	protected int Damage;
@@ -117,7 +117,7 @@ public class HCEntityBullet
             mp entity = null;
             List list = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
             double d0 = 0.0D;
-            ng owner = func_85052_h();
+            ng owner = getThrower();
             for(int j = 0; j < list.size(); j++)
             {
                 mp entity1 = (mp)list.get(j);
@@ -185,7 +185,7 @@ public class HCEntityBullet
     {
         if(hit.g != null)
         {
-            hit.g.a(mg.a(this, func_85052_h()), Damage);
+            hit.g.a(mg.a(this, getThrower()), Damage);
             hit.g.af = 0;
         }
         if(!q.I)
@@ -197,11 +197,11 @@ public class HCEntityBullet
     @Override
     public void b(bs nbttagcompound)
     {
-        if((field_85053_h == null || field_85053_h.length() == 0) && thrower instanceof sq)
+        if((throwerName == null || throwerName.length() == 0) && thrower instanceof sq)
         {
-            field_85053_h = thrower.am();
+            throwerName = thrower.am();
         }
-        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("ownerName", throwerName != null ? throwerName : "");
         nbttagcompound.a("Gravity", Gravity);
         nbttagcompound.a("Damage", Damage);
         nbttagcompound.a("BulletSpeed", BulletSpeed);
@@ -211,14 +211,14 @@ public class HCEntityBullet
     @Override
     public void a(bs nbttagcompound)
     {
-        field_85053_h = nbttagcompound.i("ownerName");
+        throwerName = nbttagcompound.i("ownerName");
         Gravity = nbttagcompound.g("Gravity");
         Damage = nbttagcompound.e("Damage");
         BulletSpeed = nbttagcompound.g("BulletSpeed");
         MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
-        if(field_85053_h != null && field_85053_h.length() == 0)
+        if(throwerName != null && throwerName.length() == 0)
         {
-            field_85053_h = null;
+            throwerName = null;
         }
     }
 
@@ -232,11 +232,11 @@ public class HCEntityBullet
     /**
      * The shooter, looked up by its saved name after a load.
      */
-    public ng func_85052_h()
+    public ng getThrower()
     {
-        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        if(thrower == null && throwerName != null && throwerName.length() > 0)
         {
-            thrower = q.a(field_85053_h);
+            thrower = q.a(throwerName);
         }
         return thrower;
     }

@@ -48,7 +48,7 @@ public class HCEntityFragGrenade extends mp implements sy {
 	private int ticksInAir = 0;
 
 	/** Name of the thrower, kept so the thrower can be looked up again after loading. */
-	private String field_85053_h = null;
+	private String throwerName = null;
 
 	public HCEntityFragGrenade(aab world) {
 		super(world);
@@ -84,10 +84,10 @@ public class HCEntityFragGrenade extends mp implements sy {
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
 		this.z = (double) (kx.b((this.A / 180F) * (float) Math.PI)
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
-		this.y = (double) (-kx.a(((this.B + func_40074_d()) / 180F) * (float) Math.PI) * speed);
+		this.y = (double) (-kx.a(((this.B + getPitchOffset()) / 180F) * (float) Math.PI) * speed);
 
 		float inaccuracy = 1.0F;
-		c(this.x, this.y, this.z, this.func_40077_c(), inaccuracy);
+		c(this.x, this.y, this.z, this.getVelocity(), inaccuracy);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -102,11 +102,11 @@ public class HCEntityFragGrenade extends mp implements sy {
 		N = 0.0F;
 	}
 
-	protected float func_40077_c() {
+	protected float getVelocity() {
 		return 1.5F;
 	}
 
-	protected float func_40074_d() {
+	protected float getPitchOffset() {
 		return 0.0F;
 	}
 
@@ -261,7 +261,7 @@ public class HCEntityFragGrenade extends mp implements sy {
 			mp entity = null;
 			List list = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
 			double d = 0.0D;
-			ng living = this.func_85052_h();
+			ng living = this.getThrower();
 			for(int i = 0; i < list.size(); i++)
 			{
 				mp entity1 = (mp)list.get(i);
@@ -339,13 +339,13 @@ public class HCEntityFragGrenade extends mp implements sy {
 		nbt.a("Timer", timer);
 		
 		// The name is captured at save time only if none is stored yet and the thrower is an sq.
-		if ((this.field_85053_h == null || this.field_85053_h.length() == 0) && this.thrower != null && this.thrower instanceof sq)
+		if ((this.throwerName == null || this.throwerName.length() == 0) && this.thrower != null && this.thrower instanceof sq)
         {
-            this.field_85053_h = this.thrower.am();
+            this.throwerName = this.thrower.am();
         }
 		
 		// A null name is written as an empty string. Reading maps an empty string back to null.
-		nbt.a("ownerName", this.field_85053_h == null ? "" : this.field_85053_h);
+		nbt.a("ownerName", this.throwerName == null ? "" : this.throwerName);
 	}
 
 	/**
@@ -355,24 +355,24 @@ public class HCEntityFragGrenade extends mp implements sy {
 		fuse = nbt.e("Fuse");
 		timer = nbt.e("Timer");
 		
-		this.field_85053_h = nbt.i("ownerName");
+		this.throwerName = nbt.i("ownerName");
         
-        if (this.field_85053_h != null && this.field_85053_h.length() == 0)
+        if (this.throwerName != null && this.throwerName.length() == 0)
         {
-            this.field_85053_h = null;
+            this.throwerName = null;
         }
 	}
 	
 	/**
      * Returns the entity associated with the entity used to throw this projectile.
      */
-    public ng func_85052_h()
+    public ng getThrower()
     {
         // After loading, only the name is restored. The thrower is looked up by name on the first
         // call and cached.
-        if (this.thrower == null && this.field_85053_h != null && this.field_85053_h.length() > 0)
+        if (this.thrower == null && this.throwerName != null && this.throwerName.length() > 0)
         {
-            this.thrower = this.q.a(this.field_85053_h);
+            this.thrower = this.q.a(this.throwerName);
         }
         return this.thrower;
     }

@@ -35,7 +35,7 @@ public class HCEntityRocket
     protected boolean inGround;
     public int throwableShake;
     private ng thrower;
-    private String field_85053_h;
+    private String throwerName;
     private int ticksInGround;
     private int ticksInAir;
 	private int ticksInWater;
@@ -57,7 +57,7 @@ public class HCEntityRocket
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInAir = 0;
         ticksInWater = 0;
         a(0.25F, 0.25F);
@@ -68,12 +68,12 @@ public class HCEntityRocket
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean a(double par1)
+    public boolean a(double distanceSq)
     {
-        // par1 is compared with the square of this value, so callers must pass a squared distance.
-        double d535400 = E.b() * 4D;
-        d535400 *= 64D;
-        return par1 < d535400 * d535400;
+        // distanceSq is compared with the square of this value, so callers pass a squared distance.
+        double renderDistance = E.b() * 4D;
+        renderDistance *= 64D;
+        return distanceSq < renderDistance * renderDistance;
     }
 
     public HCEntityRocket(aab world, ng shooter, float Gravity, float BulletSpeed, float Accuracy, int Damage, int MaxEffectiveDistance)
@@ -85,7 +85,7 @@ public class HCEntityRocket
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInAir = 0;
         ticksInWater = 0;
         this.Gravity = Gravity;
@@ -121,7 +121,7 @@ public class HCEntityRocket
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInGround = 0;
         ticksInAir = 0;
         a(0.25F, 0.25F);
@@ -228,7 +228,7 @@ public class HCEntityRocket
             mp entity = null;
             List list = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
             double d0 = 0.0D;
-            ng owner = func_85052_h();
+            ng owner = getThrower();
             for(int j = 0; j < list.size(); j++)
             {
                 mp entity1 = (mp)list.get(j);
@@ -365,11 +365,11 @@ public class HCEntityRocket
         nbttagcompound.a("shake", (byte)throwableShake);
         nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
         // The name is captured only when thrower is an sq.
-        if((field_85053_h == null || field_85053_h.length() == 0) && thrower != null && (thrower instanceof sq))
+        if((throwerName == null || throwerName.length() == 0) && thrower != null && (thrower instanceof sq))
         {
-            field_85053_h = thrower.am();
+            throwerName = thrower.am();
         }
-        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("ownerName", throwerName != null ? throwerName : "");
         nbttagcompound.a("Gravity", Gravity);
         nbttagcompound.a("Damage", Damage);
         nbttagcompound.a("BulletSpeed", BulletSpeed);
@@ -386,15 +386,15 @@ public class HCEntityRocket
         inTile = nbttagcompound.c("inTile") & 0xff;
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
-        field_85053_h = nbttagcompound.i("ownerName");
+        throwerName = nbttagcompound.i("ownerName");
         Gravity = nbttagcompound.g("Gravity");
         Damage = nbttagcompound.e("Damage");
         BulletSpeed = nbttagcompound.g("BulletSpeed");
         MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
-        // An empty name read back becomes null, so func_85052_h skips the lookup.
-        if(field_85053_h != null && field_85053_h.length() == 0)
+        // An empty name read back becomes null, so getThrower skips the lookup.
+        if(throwerName != null && throwerName.length() == 0)
         {
-            field_85053_h = null;
+            throwerName = null;
         }
     }
 
@@ -408,11 +408,11 @@ public class HCEntityRocket
     /**
      * Looks the thrower up by saved name only while thrower is null and the name is non-empty.
      */
-    public ng func_85052_h()
+    public ng getThrower()
     {
-        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        if(thrower == null && throwerName != null && throwerName.length() > 0)
         {
-            thrower = q.a(field_85053_h);
+            thrower = q.a(throwerName);
         }
         return thrower;
     }

@@ -229,6 +229,6 @@ public class ProjectilesTest
 
 	private Object thrower(mp e)
 	{
-		return e instanceof HCEntityBullet ? ((HCEntityBullet) e).func_85052_h() : ((HCEntityFragGrenade) e).func_85052_h();
+		return e instanceof HCEntityBullet ? ((HCEntityBullet) e).getThrower() : ((HCEntityFragGrenade) e).getThrower();
 	}
 }

@@ -39,17 +39,17 @@ public class HCItemMongooseDefault extends wk
 	}
 
 
-	public wm a(wm itemstack, aab world, sq PlacedOn)
+	public wm a(wm itemstack, aab world, sq player)
 	{
 		{
 			float f = 1.0F;
-			float f1 = PlacedOn.D + (PlacedOn.B - PlacedOn.D) * f;
-			float f2 = PlacedOn.C + (PlacedOn.A - PlacedOn.C) * f;
-			double d = PlacedOn.r + (PlacedOn.u - PlacedOn.r) * (double)f;
+			float f1 = player.D + (player.B - player.D) * f;
+			float f2 = player.C + (player.A - player.C) * f;
+			double d = player.r + (player.u - player.r) * f;
 			// With f = 1 each interpolation collapses to the current value; the eye height is posY
 			// + 1.62 - N.
-			double d1 = (PlacedOn.s + (PlacedOn.v - PlacedOn.s) * (double)f + 1.62D) - (double)PlacedOn.N;
-			double d2 = PlacedOn.t + (PlacedOn.w - PlacedOn.t) * (double)f;
+			double d1 = (player.s + (player.v - player.s) * f + 1.62D) - player.N;
+			double d2 = player.t + (player.w - player.t) * f;
 			arc vec3d = world.U().a(d, d1, d2);
 			// 0.017453292 converts degrees to radians; the look vector is then scaled by d3 = 5 to
 			// reach 5 blocks.
@@ -66,10 +66,10 @@ public class HCItemMongooseDefault extends wk
 			{
 				return itemstack;
 			}
-			arc vec3d2 = PlacedOn.i(f);
+			arc vec3d2 = player.i(f);
 			boolean flag = false;
 			float f9 = 1.0F;
-			List list = world.b(PlacedOn, PlacedOn.E.a(vec3d2.c * d3, vec3d2.d * d3, vec3d2.e * d3).b(f9, f9, f9));
+			List list = world.b(player, player.E.a(vec3d2.c * d3, vec3d2.d * d3, vec3d2.e * d3).b(f9, f9, f9));
 			for(int i = 0; i < list.size(); i++)
 			{
 				mp entity = (mp)list.get(i);
@@ -103,7 +103,7 @@ public class HCItemMongooseDefault extends wk
 					j--;
 				}
 				HCEntityMongooseDefault Vehicle = new HCEntityMongooseDefault(world, (float)i + 0.5F, (float)j + 1.0F, (float)k + 0.5F);
-				Vehicle.A = PlacedOn.A;
+				Vehicle.A = player.A;
 				// The box is shrunk by 0.1 on each side, so touching neighbours is allowed but any
 				// overlap returns without consuming the item.
 				if(!world.a(Vehicle, Vehicle.E.b(-0.1D, -0.1D, -0.1D)).isEmpty())
@@ -114,7 +114,7 @@ public class HCItemMongooseDefault extends wk
 				{
 					world.d(Vehicle);
 				}
-				if (!PlacedOn.ce.d)
+				if (!player.ce.d)
 				{
 					itemstack.a--;
 				}

@@ -9,9 +9,9 @@ import unnamed.qu;
 
 public class HCBiomeGenMountains extends aav
 {
-    public HCBiomeGenMountains(int par1)
+    public HCBiomeGenMountains(int id)
     {
-        super(par1);
+        super(id);
         this.K.add(new aaw(qu.class, 5, 4, 4));
         this.I.z = 10;
         this.I.B = 2;

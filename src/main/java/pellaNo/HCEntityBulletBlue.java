@@ -25,9 +25,9 @@ public class HCEntityBulletBlue extends HCEntityBullet implements sy
     }
 
     @SideOnly(Side.CLIENT)
-    public HCEntityBulletBlue(aab par1World, double par2, double par4, double par6)
+    public HCEntityBulletBlue(aab par1World, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(par1World, x, y, z);
     }
     
     public int b(float par1)

@@ -200,22 +200,22 @@ public class HCEntityEliteCarbine extends sb implements sd
     {
         return Halocraft.PurpleMetalPlate.cp;
     }
-    protected void a(boolean par1, int par2)
+    protected void a(boolean par1, int looting)
     {
-    	// nextInt(2 + par2) needs par2 to be at least -1. Each of the three items drops 0 to
-    	// 1+par2 times, each on its own roll. For example, par2=0 gives 0 or 1 of each.
-    	int i = this.ab.nextInt(2 + par2);
+    	// nextInt(2 + looting) needs looting to be at least -1. Each of the three items drops 0 to
+    	// 1+looting times, each on its own roll. For example, looting=0 gives 0 or 1 of each.
+    	int i = this.ab.nextInt(2 + looting);
         int j;
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.PurpleMetalPlate.cp, 1);
         }
-        i = this.ab.nextInt(2 + par2);
+        i = this.ab.nextInt(2 + looting);
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.EliteMeat.cp, 1);
         }
-        i = this.ab.nextInt(2 + par2);
+        i = this.ab.nextInt(2 + looting);
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.Carbine.cp, 1);

@@ -195,22 +195,22 @@ public class HCEntityElitePlasmaRifle extends sb implements sd
     {
         return Halocraft.PurpleMetalPlate.cp;
     }
-    protected void a(boolean par1, int par2)
+    protected void a(boolean par1, int looting)
     {
-    	// Requires par2 to be at least -1. Each drop count falls in 0 to 1+par2 and is rolled
+    	// Requires looting to be at least -1. Each drop count falls in 0 to 1+looting and is rolled
     	// separately.
-    	int i = this.ab.nextInt(2 + par2);
+    	int i = this.ab.nextInt(2 + looting);
         int j;
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.PurpleMetalPlate.cp, 1);
         }
-        i = this.ab.nextInt(2 + par2);
+        i = this.ab.nextInt(2 + looting);
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.EliteMeat.cp, 1);
         }
-        i = this.ab.nextInt(2 + par2);
+        i = this.ab.nextInt(2 + looting);
         for (j = 0; j < i; ++j)
         {
             this.b(Halocraft.PlasmaRifle.cp, 1);

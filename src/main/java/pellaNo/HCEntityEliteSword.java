@@ -139,14 +139,14 @@ public class HCEntityEliteSword extends sb
     {
         return Halocraft.PurpleMetalPlate.cp;
     }
-    protected void a(boolean par1, int par2)
+    protected void a(boolean par1, int looting)
     {
-    	// Each of the three items drops 0 to 1+par2 times, each on its own roll.
+    	// Each of the three items drops 0 to 1+looting times, each on its own roll.
     	int[] ids = {Halocraft.PurpleMetalPlate.cp, Halocraft.EliteMeat.cp, Halocraft.EnergySword.cp};
 
     	for (int id : ids)
     	{
-    		int i = this.ab.nextInt(2 + par2);
+    		int i = this.ab.nextInt(2 + looting);
 
     		for (int j = 0; j < i; ++j)
     		{

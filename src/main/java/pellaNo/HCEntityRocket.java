@@ -112,7 +112,7 @@ public class HCEntityRocket
     }
 
     @SideOnly(Side.CLIENT)
-    public HCEntityRocket(aab par1World, double par2, double par4, double par6)
+    public HCEntityRocket(aab par1World, double x, double y, double z)
     {
         super(par1World);
         xTile = -1;
@@ -125,7 +125,7 @@ public class HCEntityRocket
         ticksInGround = 0;
         ticksInAir = 0;
         a(0.25F, 0.25F);
-        b(par2, par4, par6);
+        b(x, y, z);
         N = 0.0F;
     }
 

@@ -16,9 +16,9 @@ import unnamed.wy;
  */
 public class HCItemDataStorageChip extends wy
 {
-	public HCItemDataStorageChip(int par1, String str)
+	public HCItemDataStorageChip(int id, String str)
 	{
-		super(par1, str);
+		super(id, str);
 		a(Halocraft.HalocraftTab);
 	}
 
@@ -29,23 +29,23 @@ public class HCItemDataStorageChip extends wy
 	}
 	
 	@Override
-	public boolean a(wm par1ItemStack, sq par2EntityPlayer, aab par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(wm itemStack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// Acts only on a Computer block whose h() value is 0. Any other block returns false so
 		// normal use can proceed.
-		if (par3World.a(par4, par5, par6) == Halocraft.Computer.cz && par3World.h(par4, par5, par6) == 0)
+		if (world.a(x, y, z) == Halocraft.Computer.cz && world.h(x, y, z) == 0)
 		{
 			// The client reports success without changes, and the server does the insert.
-			if(par3World.I)
+			if(world.I)
 			{
 				return true;
 			}
 			else
 			{
-				((HCBlockComputer)Halocraft.Computer).insertRecord(par3World, par4, par5, par6, par1ItemStack);
-				par3World.a((sq)null, 1005, par4, par5, par6, cp);
+				((HCBlockComputer)Halocraft.Computer).insertRecord(world, x, y, z, itemStack);
+				world.a((sq)null, 1005, x, y, z, cp);
 				// Consumes one chip even for players where other items check ce.d.
-				par1ItemStack.a--;
+				itemStack.a--;
 				return true;
 			}
 		}

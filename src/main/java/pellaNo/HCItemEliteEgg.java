@@ -20,9 +20,9 @@ import unnamed.wm;
  */
 public class HCItemEliteEgg extends wk
 {
-	public HCItemEliteEgg(int par1)
+	public HCItemEliteEgg(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 	}
 
@@ -33,32 +33,32 @@ public class HCItemEliteEgg extends wk
 	}
 	
 	@Override
-	public boolean a(wm par1ItemStack, sq par2EntityPlayer, aab par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(wm itemStack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// The client returns true without spawning, and only the server creates the entity.
-		if (par3World.I)
+		if (world.I)
 		{
 			return true;
 		}
 		else
 		{
-			int blockId = par3World.a(par4, par5, par6);
-			// Moves the target to the block adjacent to the clicked face par7.
-			par4 += s.b[par7];
-			par5 += s.c[par7];
-			par6 += s.d[par7];
+			int blockId = world.a(x, y, z);
+			// Moves the target to the block beside the clicked face.
+			x += s.b[side];
+			y += s.c[side];
+			z += s.d[side];
 			double yOffset = 0.0D;
 
 			// Clicking the top face of a block whose d() is 11 raises the spawn by half a block.
-			if (par7 == 1 && apa.r[blockId] != null && apa.r[blockId].d() == 11)
+			if (side == 1 && apa.r[blockId] != null && apa.r[blockId].d() == 11)
 			{
 				yOffset = 0.5D;
 			}
 			
 			// All three entities are built, but only the chosen one is added to the world.
-			HCEntityEliteSword EliteSword = new HCEntityEliteSword(par3World);
-			HCEntityEliteCarbine EliteCarbine = new HCEntityEliteCarbine(par3World);
-			HCEntityElitePlasmaRifle ElitePlasmaRifle = new HCEntityElitePlasmaRifle(par3World);
+			HCEntityEliteSword EliteSword = new HCEntityEliteSword(world);
+			HCEntityEliteCarbine EliteCarbine = new HCEntityEliteCarbine(world);
+			HCEntityElitePlasmaRifle ElitePlasmaRifle = new HCEntityElitePlasmaRifle(world);
 			
 			Random rand = new Random();
 			
@@ -67,8 +67,8 @@ public class HCItemEliteEgg extends wk
 			if(choice == 0)
 			{
 				// Centres the spawn on the block and gives it a random heading.
-				EliteSword.b(par4 + 0.5D, par5 + yOffset, par6 + 0.5D, kx.g(par3World.s.nextFloat() * 360.0F), 0.0F);
-				par3World.d(EliteSword);
+				EliteSword.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
+				world.d(EliteSword);
 				ng entityliving = EliteSword;
 				// Copies A into aA and ay so the new entity faces its spawn heading.
 				entityliving.aA = entityliving.A;
@@ -78,8 +78,8 @@ public class HCItemEliteEgg extends wk
 			}
 			else if(choice == 1)
 			{
-				ElitePlasmaRifle.b(par4 + 0.5D, par5 + yOffset, par6 + 0.5D, kx.g(par3World.s.nextFloat() * 360.0F), 0.0F);
-				par3World.d(ElitePlasmaRifle);
+				ElitePlasmaRifle.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
+				world.d(ElitePlasmaRifle);
 				ng entityliving = ElitePlasmaRifle;
 				entityliving.aA = entityliving.A;
 		        entityliving.ay = entityliving.A;
@@ -88,8 +88,8 @@ public class HCItemEliteEgg extends wk
 			}
 			else if(choice >= 2)
 			{
-				EliteCarbine.b(par4 + 0.5D, par5 + yOffset, par6 + 0.5D, kx.g(par3World.s.nextFloat() * 360.0F), 0.0F);
-				par3World.d(EliteCarbine);
+				EliteCarbine.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
+				world.d(EliteCarbine);
 				ng entityliving = EliteCarbine;
 				entityliving.aA = entityliving.A;
 		        entityliving.ay = entityliving.A;
@@ -98,8 +98,8 @@ public class HCItemEliteEgg extends wk
 			}
 			else
 			{
-				EliteSword.b(par4 + 0.5D, par5 + yOffset, par6 + 0.5D, kx.g(par3World.s.nextFloat() * 360.0F), 0.0F);
-				par3World.d(EliteSword);
+				EliteSword.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
+				world.d(EliteSword);
 				ng entityliving = EliteSword;
 				entityliving.aA = entityliving.A;
 		        entityliving.ay = entityliving.A;
@@ -108,9 +108,9 @@ public class HCItemEliteEgg extends wk
 			}
 
 			// Players with ce.d set keep the egg.
-			if (!par2EntityPlayer.ce.d)
+			if (!player.ce.d)
 			{
-				--par1ItemStack.a;
+				--itemStack.a;
 			}
 		}
 

@@ -11,9 +11,9 @@ import unnamed.wf;
  */
 public class HCItemEliteMeat extends wf
 {
-	public HCItemEliteMeat(int par1, int damageAmount)
+	public HCItemEliteMeat(int id, int damageAmount)
 	{
-		super(par1, damageAmount, true);
+		super(id, damageAmount, true);
 		a(Halocraft.HalocraftTab);
 	}
 

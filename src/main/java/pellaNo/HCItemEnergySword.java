@@ -22,9 +22,9 @@ extends wk
 
 	private int weaponDamage;
 
-	public HCItemEnergySword(int par1)
+	public HCItemEnergySword(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.e(25);
 		this.cq = 1;
@@ -50,10 +50,10 @@ extends wk
 		return true;
 	}
 
-	public boolean a(wm par1ItemStack, aab par2World, int par3, int par4, int par5, int par6, ng par7EntityLivingBase)
+	public boolean a(wm par1ItemStack, aab world, int blockId, int x, int y, int z, ng par7EntityLivingBase)
 	{
 		// Only blocks with a nonzero l() value pass 2 to the stack.
-		if ((double)apa.r[par3].l(par2World, par4, par5, par6) != 0.0D)
+		if (apa.r[blockId].l(world, x, y, z) != 0.0D)
 		{
 			par1ItemStack.a(2, par7EntityLivingBase);
 		}

@@ -11,9 +11,9 @@ import unnamed.wm;
 
 public class HCItemFirebombGrenade extends wk
 {
-	public HCItemFirebombGrenade(int par1)
+	public HCItemFirebombGrenade(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 		// Stacks up to 8.
 		cq = 8;

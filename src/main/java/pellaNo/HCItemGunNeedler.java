@@ -27,8 +27,8 @@ public class HCItemGunNeedler extends wk {
 	
 	private int MaxEffectiveDistance = 50;
 	
-	public HCItemGunNeedler(int par1) {
-		super(par1);
+	public HCItemGunNeedler(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

@@ -25,8 +25,8 @@ public class HCItemGunPlasmaPistol extends wk {
 	
 	private int MaxEffectiveDistance = 60;
 	
-	public HCItemGunPlasmaPistol(int par1) {
-		super(par1);
+	public HCItemGunPlasmaPistol(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

@@ -26,8 +26,8 @@ public class HCItemGunPlasmaRifle extends wk {
 	
 	private int MaxEffectiveDistance = 70;
 	
-	public HCItemGunPlasmaRifle(int par1) {
-		super(par1);
+	public HCItemGunPlasmaRifle(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

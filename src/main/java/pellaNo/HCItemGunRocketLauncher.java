@@ -25,8 +25,8 @@ public class HCItemGunRocketLauncher extends wk {
 	
 	private int MaxEffectiveDistance = 1000;
 	
-	public HCItemGunRocketLauncher(int par1) {
-		super(par1);
+	public HCItemGunRocketLauncher(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

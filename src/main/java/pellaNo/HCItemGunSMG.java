@@ -25,8 +25,8 @@ public class HCItemGunSMG extends wk {
 	
 	private int MaxEffectiveDistance = 30;
 	
-	public HCItemGunSMG(int par1) {
-		super(par1);
+	public HCItemGunSMG(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

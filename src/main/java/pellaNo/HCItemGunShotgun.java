@@ -33,8 +33,8 @@ public class HCItemGunShotgun extends wk {
 	 */
 	private int MaxEffectiveDistance = 10;
 	
-	public HCItemGunShotgun(int par1) {
-		super(par1);
+	public HCItemGunShotgun(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

@@ -26,8 +26,8 @@ public class HCItemGunSniperRifle extends wk {
 	
 	private int MaxEffectiveDistance = 200;
 	
-	public HCItemGunSniperRifle(int par1) {
-		super(par1);
+	public HCItemGunSniperRifle(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.cq = 1;
 	}

@@ -37,17 +37,17 @@ public class HCItemHumanDoor extends wk
 	 * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
 	 * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
 	 */
-	public boolean a(wm par1ItemStack, sq par2EntityPlayer, aab par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(wm itemStack, sq player, aab world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// Only a click on face 1 is accepted; the door goes into the block above the clicked one,
-		// at par5 + 1.
-		if (par7 != 1)
+		// at y + 1.
+		if (side != 1)
 		{
 			return false;
 		}
 		else
 		{
-			++par5;
+			++y;
 			apa block;
 			if (this.Type == 1) {block = Halocraft.HumanDoorBlock;}
 			else {block = Halocraft.HumanDoorLockedBlock;}
@@ -55,9 +55,9 @@ public class HCItemHumanDoor extends wk
 
 			// Both the lower and the upper cell must pass the player's check, since the door takes
 			// two blocks vertically.
-			if (par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack) && par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack))
+			if (player.a(x, y, z, side, itemStack) && player.a(x, y + 1, z, side, itemStack))
 			{
-				if (!block.c(par3World, par4, par5, par6))
+				if (!block.c(world, x, y, z))
 				{
 					return false;
 				}
@@ -65,9 +65,9 @@ public class HCItemHumanDoor extends wk
 				{
 					// Maps yaw to one of four facings. For example, yaw 0 gives floor(180 * 4 /
 					// 360 - 0.5) = floor(1.5) = 1, and & 3 keeps the result in 0..3.
-					int facing = kx.c((double)((par2EntityPlayer.A + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
-					placeDoorBlock(par3World, par4, par5, par6, facing, block);				
-					--par1ItemStack.a;
+					int facing = kx.c((double)((player.A + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+					placeDoorBlock(world, x, y, z, facing, block);				
+					--itemStack.a;
 					return true;
 				}
 			}
@@ -81,37 +81,37 @@ public class HCItemHumanDoor extends wk
 	/**
 	 * Places a door item in the world.
 	 */
-	public static void placeDoorBlock(aab par0World, int par1, int par2, int par3, int par4, apa block)
+	public static void placeDoorBlock(aab world, int x, int y, int z, int facing, apa block)
 	{
 		byte offsetX = 0;
 		byte offsetZ = 0;
 
-		if (par4 == 0)
+		if (facing == 0)
 		{
 			offsetZ = 1;
 		}
 
-		if (par4 == 1)
+		if (facing == 1)
 		{
 			offsetX = -1;
 		}
 
-		if (par4 == 2)
+		if (facing == 2)
 		{
 			offsetZ = -1;
 		}
 
-		if (par4 == 3)
+		if (facing == 3)
 		{
 			offsetX = 1;
 		}
 
 		// Counts 0..2 solid cells in the two-high column on each side of the door, along the axis
 		// set by the facing offsets.
-		int solidLeft = (par0World.u(par1 - offsetX, par2, par3 - offsetZ) ? 1 : 0) + (par0World.u(par1 - offsetX, par2 + 1, par3 - offsetZ) ? 1 : 0);
-		int solidRight = (par0World.u(par1 + offsetX, par2, par3 + offsetZ) ? 1 : 0) + (par0World.u(par1 + offsetX, par2 + 1, par3 + offsetZ) ? 1 : 0);
-		boolean doorLeft = par0World.a(par1 - offsetX, par2, par3 - offsetZ) == block.cz || par0World.a(par1 - offsetX, par2 + 1, par3 - offsetZ) == block.cz;
-		boolean doorRight = par0World.a(par1 + offsetX, par2, par3 + offsetZ) == block.cz || par0World.a(par1 + offsetX, par2 + 1, par3 + offsetZ) == block.cz;
+		int solidLeft = (world.u(x - offsetX, y, z - offsetZ) ? 1 : 0) + (world.u(x - offsetX, y + 1, z - offsetZ) ? 1 : 0);
+		int solidRight = (world.u(x + offsetX, y, z + offsetZ) ? 1 : 0) + (world.u(x + offsetX, y + 1, z + offsetZ) ? 1 : 0);
+		boolean doorLeft = world.a(x - offsetX, y, z - offsetZ) == block.cz || world.a(x - offsetX, y + 1, z - offsetZ) == block.cz;
+		boolean doorRight = world.a(x + offsetX, y, z + offsetZ) == block.cz || world.a(x + offsetX, y + 1, z + offsetZ) == block.cz;
 		boolean mirrored = false;
 
 		// A neighbouring door on the left takes priority over solid-block counts when deciding to
@@ -128,10 +128,10 @@ public class HCItemHumanDoor extends wk
 		// The lower half stores the facing in its metadata, and the upper half stores 8 plus the
 		// mirror bit. Both are written with flag 2 first, and the neighbour updates follow only
 		// after both halves exist.
-		par0World.f(par1, par2, par3, block.cz, par4, 2);
-		par0World.f(par1, par2 + 1, par3, block.cz, 8 | (mirrored ? 1 : 0), 2);
-		par0World.f(par1, par2, par3, block.cz);
-		par0World.f(par1, par2 + 1, par3, block.cz);
+		world.f(x, y, z, block.cz, facing, 2);
+		world.f(x, y + 1, z, block.cz, 8 | (mirrored ? 1 : 0), 2);
+		world.f(x, y, z, block.cz);
+		world.f(x, y + 1, z, block.cz);
 	}
 	
 	

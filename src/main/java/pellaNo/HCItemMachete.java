@@ -48,8 +48,8 @@ public class HCItemMachete extends wk
 		}
 		else
 		{
-			aif var3 = par2Block.cO;
-			return var3 != aif.k && var3 != aif.l && var3 != aif.u && var3 != aif.j && var3 != aif.A ? 1.0F : 1.5F;
+			aif material = par2Block.cO;
+			return material != aif.k && material != aif.l && material != aif.u && material != aif.j && material != aif.A ? 1.0F : 1.5F;
 		}
 	}
 
@@ -67,10 +67,10 @@ public class HCItemMachete extends wk
 	/**
 	 * Wears the machete by two points when it breaks a block that has a hardness.
 	 */
-	public boolean a(wm itemStack, aab par2World, int par3, int par4, int par5, int par6, ng par7EntityLiving)
+	public boolean a(wm itemStack, aab world, int blockId, int x, int y, int z, ng par7EntityLiving)
 	{
 		// Blocks whose l(...) value is exactly 0 cost no wear.
-		if ((double)apa.r[par3].l(par2World, par4, par5, par6) != 0.0D)
+		if (apa.r[blockId].l(world, x, y, z) != 0.0D)
 		{
 			itemStack.a(2, par7EntityLiving);
 		}

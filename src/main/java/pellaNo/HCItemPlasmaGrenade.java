@@ -11,9 +11,9 @@ import unnamed.wm;
 
 public class HCItemPlasmaGrenade extends wk
 {
-	public HCItemPlasmaGrenade(int par1)
+	public HCItemPlasmaGrenade(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		// Stacks up to 8.
 		this.cq = 8;

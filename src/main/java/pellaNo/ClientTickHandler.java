@@ -123,43 +123,43 @@ public class ClientTickHandler implements ITickHandler {
 	        	// Each weapon picks a sub-rectangle of the shared crosshair texture: u, v, width,
 	        	// height, then the offset that centres it. For example, the BattleRifle uses 23x23
 	        	// at (25,1), offset 11.
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 25, 1, 23, 23,  11, 11);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 25, 1, 23, 23,  11, 11);
 			}
 			if(itemstack.c == Halocraft.DMR.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 49, 1, 23, 23,  11, 11);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 49, 1, 23, 23,  11, 11);
 			}
 			if(itemstack.c == Halocraft.SniperRifle.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 2, 26, 9, 9,  4, 4);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 2, 26, 9, 9,  4, 4);
 			}
 			if(itemstack.c == Halocraft.Magnum.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 1, 1, 23, 23,  11, 11);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 1, 1, 23, 23,  11, 11);
 			}
 			if(itemstack.c == Halocraft.RocketLauncher.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 208, 1, 47, 47,  23, 23);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 208, 1, 47, 47,  23, 23);
 			}
 			if(itemstack.c == Halocraft.Carbine.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 77, 45, 27, 23,  13, 11);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 77, 45, 27, 23,  13, 11);
 			}
 			if(itemstack.c == Halocraft.BeamRifle.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 12, 26, 11, 9, 5, 4);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 12, 26, 11, 9, 5, 4);
 			}
 			if(itemstack.c == Halocraft.AssaultRifle.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 86, 1, 31, 31,  15, 15);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 86, 1, 31, 31,  15, 15);
 			}
 			if(itemstack.c == Halocraft.Shotgun.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 162, 1, 45, 45, 22, 22);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 162, 1, 45, 45, 22, 22);
 			}
 			if(itemstack.c == Halocraft.SMG.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 118, 1, 43, 43, 21, 21);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 118, 1, 43, 43, 21, 21);
 			}
 			if(itemstack.c == Halocraft.PlasmaRifle.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 1, 37, 37, 37, 18, 18);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 1, 37, 37, 37, 18, 18);
 			}
 			if(itemstack.c == Halocraft.PlasmaPistol.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 39, 33, 37, 41, 18, 22);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 39, 33, 37, 41, 18, 22);
 			}
 			if(itemstack.c == Halocraft.Needler.cp){
-	        	GunRidicule(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 105, 47, 31, 21, 15, 10);
+	        	GunReticle(1.0f, "/mods/PellaNo/textures/overlays/Ridicule.png", 105, 47, 31, 21, 15, 10);
 			}
 		}
 		// Without the zoom key, when H is false, or in a third-person view, zoom and sensitivity
@@ -550,10 +550,10 @@ public class ClientTickHandler implements ITickHandler {
 		  }
 	 
 	 /**
-	  * par1/par2 are the texel origin in the texture, par3/par4 the size, and par5/par6 the offset
-	  * from screen centre.
+	  * textureX/textureY are the texel origin in the texture, then the reticle's size, and
+	  * offsetX/offsetY its offset from screen centre.
 	  */
-	 public static void GunRidicule(float transparency, String overlay,  int par1, int par2, int par3, int par4, int par5, int par6) {
+	 public static void GunReticle(float transparency, String overlay,  int textureX, int textureY, int reticleWidth, int reticleHeight, int offsetX, int offsetY) {
 		    axs scaledresolution = new axs(mc.z, mc.c, mc.d);
 		    int width = scaledresolution.a();
 		    int height = scaledresolution.b();
@@ -573,10 +573,10 @@ public class ClientTickHandler implements ITickHandler {
 		    tessellator.b();
 		    // 0.00390625 is 1/256, so texel coordinates assume a 256-wide texture. For example, u
 		    // 25..48 becomes 0.098..0.1875.
-		    tessellator.a(width / 2 - par5 + 0, height / 2 - par6 + par4, 0.0D, (par1 + 0) * 0.00390625D, (par2 + par4) * 0.00390625D);
-		    tessellator.a(width / 2 - par5 + par3, height / 2 - par6 + par4, 0.0D, (par1 + par3) * 0.00390625D, (par2 + par4) * 0.00390625D);
-		    tessellator.a(width / 2 - par5 + par3, height / 2 - par6 + 0, 0.0D, (par1 + par3) * 0.00390625D, (par2 + 0) * 0.00390625D);
-		    tessellator.a(width / 2 - par5 + 0, height / 2 - par6 + 0, 0.0D, (par1 + 0) * 0.00390625D, (par2 + 0) * 0.00390625D);
+		    tessellator.a(width / 2 - offsetX + 0, height / 2 - offsetY + reticleHeight, 0.0D, (textureX + 0) * 0.00390625D, (textureY + reticleHeight) * 0.00390625D);
+		    tessellator.a(width / 2 - offsetX + reticleWidth, height / 2 - offsetY + reticleHeight, 0.0D, (textureX + reticleWidth) * 0.00390625D, (textureY + reticleHeight) * 0.00390625D);
+		    tessellator.a(width / 2 - offsetX + reticleWidth, height / 2 - offsetY + 0, 0.0D, (textureX + reticleWidth) * 0.00390625D, (textureY + 0) * 0.00390625D);
+		    tessellator.a(width / 2 - offsetX + 0, height / 2 - offsetY + 0, 0.0D, (textureX + 0) * 0.00390625D, (textureY + 0) * 0.00390625D);
 		    tessellator.a();
 
 		    GL11.glDepthMask(true);

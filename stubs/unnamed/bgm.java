@@ -12,6 +12,6 @@ public abstract class bgm
 	// Binds a texture by its path through the client's texture manager.
 	protected void a(String texture)
 	{
-		GL11.glBindTexture(3553, Minecraft.x().p.f(texture));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, Minecraft.x().p.f(texture));
 	}
 }

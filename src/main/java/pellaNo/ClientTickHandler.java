@@ -520,18 +520,16 @@ public class ClientTickHandler implements ITickHandler {
 		    int width = scaledresolution.a();
 		    int height = scaledresolution.b();
 
-		    // OpenGL constants: 3042 is blend, 2929 depth test, 3008 alpha test, 3553 2D texture.
-		    // 770/771 is source alpha over one-minus-source-alpha.
-		    GL11.glEnable(3042);
-		    GL11.glDisable(2929);
+		    GL11.glEnable(GL11.GL_BLEND);
+		    GL11.glDisable(GL11.GL_DEPTH_TEST);
 		    GL11.glDepthMask(false);
 
-		    GL11.glBlendFunc(770, 771);
+		    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 
-		    GL11.glDisable(3008);
-		    GL11.glBindTexture(3553, mc.p.f(overlay));
+		    GL11.glDisable(GL11.GL_ALPHA_TEST);
+		    GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.p.f(overlay));
 
 		    bgd tessellator = bgd.a;
 		    tessellator.b();
@@ -544,8 +542,8 @@ public class ClientTickHandler implements ITickHandler {
 		    // Restores depth test, depth mask and alpha test so later rendering is not drawn
 		    // without depth.
 		    GL11.glDepthMask(true);
-		    GL11.glEnable(2929);
-		    GL11.glEnable(3008);
+		    GL11.glEnable(GL11.GL_DEPTH_TEST);
+		    GL11.glEnable(GL11.GL_ALPHA_TEST);
 		    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 		  }
 	 
@@ -558,16 +556,16 @@ public class ClientTickHandler implements ITickHandler {
 		    int width = scaledresolution.a();
 		    int height = scaledresolution.b();
 
-		    GL11.glEnable(3042);
-		    GL11.glDisable(2929);
+		    GL11.glEnable(GL11.GL_BLEND);
+		    GL11.glDisable(GL11.GL_DEPTH_TEST);
 		    GL11.glDepthMask(false);
 
-		    GL11.glBlendFunc(770, 771);
+		    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 
-		    GL11.glDisable(3008);
-		    GL11.glBindTexture(3553, mc.p.f(overlay));
+		    GL11.glDisable(GL11.GL_ALPHA_TEST);
+		    GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.p.f(overlay));
 
 		    bgd tessellator = bgd.a;
 		    tessellator.b();
@@ -580,8 +578,8 @@ public class ClientTickHandler implements ITickHandler {
 		    tessellator.a();
 
 		    GL11.glDepthMask(true);
-		    GL11.glEnable(2929);
-		    GL11.glEnable(3008);
+		    GL11.glEnable(GL11.GL_DEPTH_TEST);
+		    GL11.glEnable(GL11.GL_ALPHA_TEST);
 		    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 		  }
 	 
@@ -595,16 +593,16 @@ public class ClientTickHandler implements ITickHandler {
 	    int width = scaledresolution.a();
 	    int height = scaledresolution.b();
 
-	    GL11.glEnable(3042);
-	    GL11.glDisable(2929);
+	    GL11.glEnable(GL11.GL_BLEND);
+	    GL11.glDisable(GL11.GL_DEPTH_TEST);
 	    GL11.glDepthMask(false);
 
-	    GL11.glBlendFunc(770, 771);
+	    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 
-	    GL11.glDisable(3008);
-	    GL11.glBindTexture(3553, mc.p.f(overlay));
+	    GL11.glDisable(GL11.GL_ALPHA_TEST);
+	    GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.p.f(overlay));
 
 	    bgd tessellator = bgd.a;
 	    tessellator.b();
@@ -615,8 +613,8 @@ public class ClientTickHandler implements ITickHandler {
 	    tessellator.a();
 
 	    GL11.glDepthMask(true);
-	    GL11.glEnable(2929);
-	    GL11.glEnable(3008);
+	    GL11.glEnable(GL11.GL_DEPTH_TEST);
+	    GL11.glEnable(GL11.GL_ALPHA_TEST);
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, transparency);
 	  }
 

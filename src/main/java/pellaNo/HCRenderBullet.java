@@ -42,7 +42,7 @@ public class HCRenderBullet extends bgm
 		GL11.glRotatef(180.0F - (player == null ? 0.0F : player.A), 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(player == null ? 0.0F : -player.B, 1.0F, 0.0F, 0.0F);
 		GL11.glScalef(size, size, size);
-		GL11.glBindTexture(3553, Minecraft.x().p.f(texture));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, Minecraft.x().p.f(texture));
 		bgd tessellator = bgd.a;
 		tessellator.b();
 		tessellator.a(-0.5D, -0.5D, 0.0D, 0.0D, 1.0D);

@@ -25,6 +25,6 @@ public class HCBiomeGenMountains extends aav
     {
         // Q is returned 1 in 5 times. Otherwise P is returned 1 in 10 times, so roughly Q 20%, P
         // 8%, O 72%.
-        return par1Random.nextInt(5) == 0 ? (adj)this.Q : (par1Random.nextInt(10) == 0 ? (adj)this.P : (adj)this.O);
+        return par1Random.nextInt(5) == 0 ? this.Q : (par1Random.nextInt(10) == 0 ? this.P : this.O);
     }
 }

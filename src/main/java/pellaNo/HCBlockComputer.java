@@ -77,14 +77,14 @@ public class HCBlockComputer extends alq
 			{
 				wm chip = player.a;
 				// Record effect with no record stops the playing one.
-				world.a((sq)null, 1005, x, y, z, 0);
+				world.a(null, 1005, x, y, z, 0);
 				player.a = null;
 				world.b(x, y, z, 0, 2);
 				float spread = 0.7F;
-				double dx = (double)(world.s.nextFloat() * spread) + (double)(1.0F - spread) * 0.5D;
-				double dy = (double)(world.s.nextFloat() * spread) + (double)(1.0F - spread) * 0.2D + 0.6D;
-				double dz = (double)(world.s.nextFloat() * spread) + (double)(1.0F - spread) * 0.5D;
-				world.d(new rh(world, (double)x + dx, (double)y + dy, (double)z + dz, chip.m()));
+				double dx = world.s.nextFloat() * spread + (1.0F - spread) * 0.5D;
+				double dy = world.s.nextFloat() * spread + (1.0F - spread) * 0.2D + 0.6D;
+				double dz = world.s.nextFloat() * spread + (1.0F - spread) * 0.5D;
+				world.d(new rh(world, x + dx, y + dy, z + dz, chip.m()));
 			}
 		}
 	}

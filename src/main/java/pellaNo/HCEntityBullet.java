@@ -56,7 +56,7 @@ public class HCEntityBullet
         thrower = shooter;
         a(0.25F, 0.25F);
         // From the shooter's eye, 0.16 sideways and 0.1 down, along its facing (as the rocket).
-        b(shooter.u, shooter.v + (double)shooter.e(), shooter.w, shooter.A, shooter.B);
+        b(shooter.u, shooter.v + shooter.e(), shooter.w, shooter.A, shooter.B);
         u -= kx.b((A / 180F) * 3.1415927F) * 0.16F;
         v -= 0.10000000149011612D;
         w -= kx.a((A / 180F) * 3.1415927F) * 0.16F;

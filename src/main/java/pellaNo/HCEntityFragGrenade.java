@@ -70,21 +70,21 @@ public class HCEntityFragGrenade extends mp implements sy {
 		bounceFactor = this.bounceFactorInit;
 
 		b(entityLiving.u,
-				entityLiving.v + (double) entityLiving.e(),
+				entityLiving.v + entityLiving.e(),
 				entityLiving.w, entityLiving.A, entityLiving.B);
 
-		this.u -= (double) (kx.b((this.A / 180F) * (float) Math.PI) * 0.16F);
+		this.u -= (kx.b((this.A / 180F) * (float) Math.PI) * 0.16F);
 		this.v -= 0.10000000149011612D;
-		this.w -= (double) (kx.a((this.A / 180F) * (float) Math.PI) * 0.16F);
+		this.w -= (kx.a((this.A / 180F) * (float) Math.PI) * 0.16F);
 		b(this.u, this.v, this.w);
 		N = 0.0F;
 
 		float speed = 0.4F;
-		this.x = (double) (-kx.a((this.A / 180F) * (float) Math.PI)
+		this.x = (-kx.a((this.A / 180F) * (float) Math.PI)
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
-		this.z = (double) (kx.b((this.A / 180F) * (float) Math.PI)
+		this.z = (kx.b((this.A / 180F) * (float) Math.PI)
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
-		this.y = (double) (-kx.a(((this.B + getPitchOffset()) / 180F) * (float) Math.PI) * speed);
+		this.y = (-kx.a(((this.B + getPitchOffset()) / 180F) * (float) Math.PI) * speed);
 
 		float inaccuracy = 1.0F;
 		c(this.x, this.y, this.z, this.getVelocity(), inaccuracy);

@@ -95,7 +95,7 @@ public class HCEntityRocket
         thrower = shooter;
         a(0.25F, 0.25F);
         // Starts at the shooter's u and w, with v raised by e(), facing the shooter's A and B.
-        b(((ng) (shooter)).u, ((ng) (shooter)).v + (double)shooter.e(), ((ng) (shooter)).w, ((ng) (shooter)).A, ((ng) (shooter)).B);
+        b(shooter.u, shooter.v + shooter.e(), shooter.w, shooter.A, shooter.B);
         // Shifts 0.16 sideways against the facing and 0.1 down, then sets the position again.
         u -= kx.b((A / 180F) * 3.1415927F) * 0.16F;
         v -= 0.10000000149011612D;
@@ -291,7 +291,7 @@ public class HCEntityRocket
         	for(int k = 0; k < 4; k++)
         	{
         		float f4 = 0.25F;
-        		q.a("bubble", u - x * (double)f4, v - y * (double)f4, w - z * (double)f4, x, y, z);
+        		q.a("bubble", u - x * f4, v - y * f4, w - z * f4, x, y, z);
         	}
         	// The first tick in water only counts; the next one explodes.
         	if(ticksInWater >= 1)

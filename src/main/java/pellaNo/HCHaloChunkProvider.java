@@ -114,8 +114,8 @@ public class HCHaloChunkProvider implements abt
 	{
 		int gx = Math.floorDiv(x, cell);
 		int gz = Math.floorDiv(z, cell);
-		double fx = smooth((double)(x - gx * cell) / (double)cell);
-		double fz = smooth((double)(z - gz * cell) / (double)cell);
+		double fx = smooth((double)(x - gx * cell) / cell);
+		double fz = smooth((double)(z - gz * cell) / cell);
 		double top = lattice(gx, gz, cell) + (lattice(gx + 1, gz, cell) - lattice(gx, gz, cell)) * fx;
 		double bottom = lattice(gx, gz + 1, cell) + (lattice(gx + 1, gz + 1, cell) - lattice(gx, gz + 1, cell)) * fx;
 		return top + (bottom - top) * fz;
@@ -132,6 +132,6 @@ public class HCHaloChunkProvider implements abt
 		h = (h ^ (h >>> 33)) * 0xff51afd7ed558ccdL;
 		h = (h ^ (h >>> 33)) * 0xc4ceb9fe1a85ec53L;
 		h ^= h >>> 33;
-		return (double)(h >>> 11) / (double)(1L << 53);
+		return (double)(h >>> 11) / (1L << 53);
 	}
 }

@@ -43,7 +43,7 @@ public class HCItemDataStorageChip extends wy
 			else
 			{
 				((HCBlockComputer)Halocraft.Computer).insertRecord(world, x, y, z, itemStack);
-				world.a((sq)null, 1005, x, y, z, cp);
+				world.a(null, 1005, x, y, z, cp);
 				// Consumes one chip even for players where other items check ce.d.
 				itemStack.a--;
 				return true;

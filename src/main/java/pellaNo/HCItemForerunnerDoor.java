@@ -76,7 +76,7 @@ public class HCItemForerunnerDoor extends wk
 				else
 				{
 					// facing derived from the player's yaw, one of four directions
-					int facing = kx.c((double)((player.A + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+					int facing = kx.c((player.A + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
 					placeDoorBlock(world, x, y, z, facing, Door);
 					// One item is used up only after a successful placement.
 					--itemStack.a;

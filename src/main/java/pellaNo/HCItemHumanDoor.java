@@ -65,7 +65,7 @@ public class HCItemHumanDoor extends wk
 				{
 					// Maps yaw to one of four facings. For example, yaw 0 gives floor(180 * 4 /
 					// 360 - 0.5) = floor(1.5) = 1, and & 3 keeps the result in 0..3.
-					int facing = kx.c((double)((player.A + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+					int facing = kx.c((player.A + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
 					placeDoorBlock(world, x, y, z, facing, block);				
 					--itemStack.a;
 					return true;

@@ -102,7 +102,7 @@ public class HCItemMongooseBlue extends wk
 				{
 					j--;
 				}
-				HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(world, (float)i + 0.5F, (float)j + 1.0F, (float)k + 0.5F);
+				HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(world, i + 0.5F, j + 1.0F, k + 0.5F);
 				Vehicle.A = player.A;
 				// The box is shrunk by 0.1 on each side, so a vehicle only touching neighbours
 				// still fits, while any overlap aborts without using the item.

@@ -101,7 +101,7 @@ public class HCItemMongooseGreen extends wk
 				{
 					j--;
 				}
-				HCEntityMongooseGreen Vehicle = new HCEntityMongooseGreen(world, (float)i + 0.5F, (float)j + 1.0F, (float)k + 0.5F);
+				HCEntityMongooseGreen Vehicle = new HCEntityMongooseGreen(world, i + 0.5F, j + 1.0F, k + 0.5F);
 				Vehicle.A = player.A;
 				// The box is shrunk by 0.1 on each side, so touching neighbours is allowed but any
 				// overlap returns without consuming the item.

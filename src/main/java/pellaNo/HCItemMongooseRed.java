@@ -100,7 +100,7 @@ public class HCItemMongooseRed extends wk
 				{
 					j--;
 				}
-				HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(world, (float)i + 0.5F, (float)j + 1.0F, (float)k + 0.5F);
+				HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(world, i + 0.5F, j + 1.0F, k + 0.5F);
 				Vehicle.A = player.A;
 				// The box is shrunk by 0.1 on each side, so touching neighbours is allowed but any
 				// overlap returns without consuming the item.

@@ -58,7 +58,7 @@ public class HCEntityBullet
         // From the shooter's eye, 0.16 sideways and 0.1 down, along its facing (as the rocket).
         b(shooter.u, shooter.v + shooter.e(), shooter.w, shooter.A, shooter.B);
         u -= kx.b((A / 180F) * 3.1415927F) * 0.16F;
-        v -= 0.10000000149011612D;
+        v -= 0.1F;
         w -= kx.a((A / 180F) * 3.1415927F) * 0.16F;
         b(u, v, w);
         N = 0.0F;
@@ -87,15 +87,15 @@ public class HCEntityBullet
 	public void c(double d, double d1, double d2, float f, float f1)
     {
         float f2 = kx.a((d * d) + (d1 * d1) + (d2 * d2));
-        d = (d / f2 + ab.nextGaussian() * 0.0074999998323619366D * f1) * f;
-        d1 = (d1 / f2 + ab.nextGaussian() * 0.0074999998323619366D * f1) * f;
-        d2 = (d2 / f2 + ab.nextGaussian() * 0.0074999998323619366D * f1) * f;
+        d = (d / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
+        d1 = (d1 / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
+        d2 = (d2 / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
         x = d;
         y = d1;
         z = d2;
         float f3 = kx.a((d * d) + (d2 * d2));
-        C = A = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-        D = B = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
+        C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
+        D = B = (float)((Math.atan2(d1, f3) * 180D) / Math.PI);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class HCEntityBullet
         v += y;
         w += z;
         float f1 = kx.a((x * x) + (z * z));
-        A = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
-        B = (float)((Math.atan2(y, f1) * 180D) / 3.141592653589793D);
+        A = (float)((Math.atan2(x, z) * 180D) / Math.PI);
+        B = (float)((Math.atan2(y, f1) * 180D) / Math.PI);
         // Drag is 0.99 per tick, 0.8 in water; gravity is subtracted after drag.
         float f2 = G() ? 0.8F : 0.99F;
         x *= f2;

@@ -123,7 +123,7 @@ public class HCEntityEliteCarbine extends sb implements sd
     	// Aims from this entity toward the target plus its x/z offsets. The height is e() minus
     	// 1.1. For example, v=64, e()=1.62 and this.v=64 give varY of about 0.52.
     	double varX = par1EntityLiving.u + par1EntityLiving.x - this.u;
-        double varY = par1EntityLiving.v + par1EntityLiving.e() - 1.100000023841858D - this.v;
+        double varY = par1EntityLiving.v + par1EntityLiving.e() - 1.1F - this.v;
         double varZ = par1EntityLiving.w + par1EntityLiving.z - this.w;
         float BulletGravity = 0.004F;
         float BulletSpeed = 3F;

@@ -119,7 +119,7 @@ public class HCEntityElitePlasmaRifle extends sb implements sd
     	// Targets the entity's position plus its x/z offsets. The height is e() minus 1.1 relative
     	// to this.v.
     	double varX = par1EntityLiving.u + par1EntityLiving.x - this.u;
-        double varY = par1EntityLiving.v + par1EntityLiving.e() - 1.100000023841858D - this.v;
+        double varY = par1EntityLiving.v + par1EntityLiving.e() - 1.1F - this.v;
         double varZ = par1EntityLiving.w + par1EntityLiving.z - this.w;
         float BulletGravity = 0.004F;
         float BulletSpeed = 2F;

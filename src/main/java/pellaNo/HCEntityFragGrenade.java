@@ -74,7 +74,7 @@ public class HCEntityFragGrenade extends mp implements sy {
 				entityLiving.w, entityLiving.A, entityLiving.B);
 
 		this.u -= (kx.b((this.A / 180F) * (float) Math.PI) * 0.16F);
-		this.v -= 0.10000000149011612D;
+		this.v -= 0.1F;
 		this.w -= (kx.a((this.A / 180F) * (float) Math.PI) * 0.16F);
 		b(this.u, this.v, this.w);
 		N = 0.0F;
@@ -122,9 +122,9 @@ public class HCEntityFragGrenade extends mp implements sy {
 		headingZ /= length;
 
 		// The Gaussian spread is scaled by inaccuracy, so 0 gives an exact heading.
-		headingX += this.ab.nextGaussian() * 0.007499999832361937D * inaccuracy;
-		headingY += this.ab.nextGaussian() * 0.007499999832361937D * inaccuracy;
-		headingZ += this.ab.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		headingX += this.ab.nextGaussian() * 0.0075F * inaccuracy;
+		headingY += this.ab.nextGaussian() * 0.0075F * inaccuracy;
+		headingZ += this.ab.nextGaussian() * 0.0075F * inaccuracy;
 
 		headingX *= velocity;
 		headingY *= velocity;

@@ -20,9 +20,9 @@ public class HCEntityGravityLiftFX extends bet {
         super(world, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
         // The motion left by the superclass constructor is cut to 10% before the given motion is
         // added, so the passed values dominate.
-        x *= 0.10000000149011612D;
-        y *= 0.10000000149011612D;
-        z *= 0.10000000149011612D;
+        x *= 0.1F;
+        y *= 0.1F;
+        z *= 0.1F;
         x += motionX;
         y += motionY;
         z += motionZ;
@@ -69,14 +69,14 @@ public class HCEntityGravityLiftFX extends bet {
             z *= 1.1D;
         }
         
-        x *= 0.95999997854232788D;
-        y *= 0.95999997854232788D;
-        z *= 0.95999997854232788D;
+        x *= 0.96F;
+        y *= 0.96F;
+        z *= 0.96F;
 
         if(F)
         {
-            x *= 0.69999998807907104D;
-            z *= 0.69999998807907104D;
+            x *= 0.7F;
+            z *= 0.7F;
         }
     }
 }

@@ -98,7 +98,7 @@ public class HCEntityRocket
         b(shooter.u, shooter.v + shooter.e(), shooter.w, shooter.A, shooter.B);
         // Shifts 0.16 sideways against the facing and 0.1 down, then sets the position again.
         u -= kx.b((A / 180F) * 3.1415927F) * 0.16F;
-        v -= 0.10000000149011612D;
+        v -= 0.1F;
         w -= kx.a((A / 180F) * 3.1415927F) * 0.16F;
         b(u, v, w);
         N = 0.0F;
@@ -139,9 +139,9 @@ public class HCEntityRocket
         d /= f2;
         d1 /= f2;
         d2 /= f2;
-        d += ab.nextGaussian() * 0.0074999998323619366D * f1;
-        d1 += ab.nextGaussian() * 0.0074999998323619366D * f1;
-        d2 += ab.nextGaussian() * 0.0074999998323619366D * f1;
+        d += ab.nextGaussian() * 0.0075F * f1;
+        d1 += ab.nextGaussian() * 0.0075F * f1;
+        d2 += ab.nextGaussian() * 0.0075F * f1;
         d *= f;
         d1 *= f;
         d2 *= f;
@@ -150,8 +150,8 @@ public class HCEntityRocket
         z = d2;
         float f3 = kx.a((d * d) + (d2 * d2));
         // Copying into C and D as well keeps the first tick from easing from stale angles.
-        C = A = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-        D = B = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
+        C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
+        D = B = (float)((Math.atan2(d1, f3) * 180D) / Math.PI);
         ticksInGround = 0;
     }
 
@@ -166,8 +166,8 @@ public class HCEntityRocket
         if(D == 0.0F && C == 0.0F)
         {
             float f = kx.a((d * d) + (d2 * d2));
-            C = A = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-            D = B = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+            C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
+            D = B = (float)((Math.atan2(d1, f) * 180D) / Math.PI);
         }
     }
 
@@ -274,10 +274,10 @@ public class HCEntityRocket
         v += y;
         w += z;
         float f1 = kx.a((x * x) + (z * z));
-        A = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
+        A = (float)((Math.atan2(x, z) * 180D) / Math.PI);
         // Wraps the previous angles to within 180 of the new ones, then eases 20% toward them. For
         // example, with A=170 and C=-170, C becomes 190 and A becomes 186.
-        for(B = (float)((Math.atan2(y, f1) * 180D) / 3.141592653589793D); B - D < -180F; D -= 360F) { }
+        for(B = (float)((Math.atan2(y, f1) * 180D) / Math.PI); B - D < -180F; D -= 360F) { }
         for(; B - D >= 180F; D += 360F) { }
         for(; A - C < -180F; C -= 360F) { }
         for(; A - C >= 180F; C += 360F) { }

@@ -435,10 +435,10 @@ public class ClientTickHandler implements ITickHandler {
 			        try {
 			            // Full set sets 0.12 and 1.0, otherwise 0.1 and 0.5. Both paths use the
 			            // same two-name fallback as camera zoom.
-			            MoveSpeedObf(Float.valueOf(0.12F));
+			            MoveSpeedObf(0.12F);
 			        } catch (Exception e) {
 			        	try {
-			        		MoveSpeedDeco(Float.valueOf(0.12F));
+			        		MoveSpeedDeco(0.12F);
 			        	} catch (Exception ev) {
 			        		System.err.println("I forgot to update obfuscated reflection D:");
 			        		ev.printStackTrace();
@@ -448,10 +448,10 @@ public class ClientTickHandler implements ITickHandler {
 					entityplayersp.Y = 1.0F;
 			    } else {
 			        try {
-			        	MoveSpeedObf(Float.valueOf(0.1F));
+			        	MoveSpeedObf(0.1F);
 			        } catch (Exception e) {
 			        	try {
-			        		MoveSpeedDeco(Float.valueOf(0.1F));
+			        		MoveSpeedDeco(0.1F);
 			        	} catch (Exception ev) {
 			        		System.err.println("I forgot to update obfuscated reflection D:");
 			        		ev.printStackTrace();
@@ -461,10 +461,10 @@ public class ClientTickHandler implements ITickHandler {
 			    }
 			else {
 		        try {
-		        	MoveSpeedObf(Float.valueOf(0.1F));
+		        	MoveSpeedObf(0.1F);
 		        } catch (Exception e) {
 		        	try {
-		        		MoveSpeedDeco(Float.valueOf(0.1F));
+		        		MoveSpeedDeco(0.1F);
 		        	} catch (Exception ev) {
 		        		System.err.println("I forgot to update obfuscated reflection D:");
 		        		ev.printStackTrace();
@@ -501,13 +501,13 @@ public class ClientTickHandler implements ITickHandler {
 		ObfuscationReflectionHelper.setPrivateValue(bfq.class, Minecraft.x().u, (float)zoomLevel, new String[] { "cameraZoom" });
     }
 	
-	private void MoveSpeedObf(Float moveSpeed) throws Exception {
-		ObfuscationReflectionHelper.setPrivateValue(sn.class, Minecraft.x().g.ce, moveSpeed.floatValue(), new String[] {
+	private void MoveSpeedObf(float moveSpeed) throws Exception {
+		ObfuscationReflectionHelper.setPrivateValue(sn.class, Minecraft.x().g.ce, moveSpeed, new String[] {
         "g" });
 	}
 	
-	private void MoveSpeedDeco(Float moveSpeed) throws Exception {
-		ObfuscationReflectionHelper.setPrivateValue(sn.class, Minecraft.x().g.ce, moveSpeed.floatValue(), new String[] {
+	private void MoveSpeedDeco(float moveSpeed) throws Exception {
+		ObfuscationReflectionHelper.setPrivateValue(sn.class, Minecraft.x().g.ce, moveSpeed, new String[] {
         "walkSpeed" });
 	}
 

@@ -9,7 +9,6 @@ import unnamed.aab;
 import unnamed.apa;
 import unnamed.kx;
 import unnamed.ly;
-import unnamed.ng;
 import unnamed.s;
 import unnamed.sq;
 import unnamed.wk;
@@ -69,42 +68,38 @@ public class HCItemEliteEgg extends wk
 				// Centres the spawn on the block and gives it a random heading.
 				EliteSword.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
 				world.d(EliteSword);
-				ng entityliving = EliteSword;
 				// Copies A into aA and ay so the new entity faces its spawn heading.
-				entityliving.aA = entityliving.A;
-		        entityliving.ay = entityliving.A;
-				entityliving.bJ();
-				entityliving.aR();
+				EliteSword.aA = EliteSword.A;
+		        EliteSword.ay = EliteSword.A;
+				EliteSword.bJ();
+				EliteSword.aR();
 			}
 			else if(choice == 1)
 			{
 				ElitePlasmaRifle.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
 				world.d(ElitePlasmaRifle);
-				ng entityliving = ElitePlasmaRifle;
-				entityliving.aA = entityliving.A;
-		        entityliving.ay = entityliving.A;
-				entityliving.bJ();
-				entityliving.aR();
+				ElitePlasmaRifle.aA = ElitePlasmaRifle.A;
+		        ElitePlasmaRifle.ay = ElitePlasmaRifle.A;
+				ElitePlasmaRifle.bJ();
+				ElitePlasmaRifle.aR();
 			}
 			else if(choice >= 2)
 			{
 				EliteCarbine.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
 				world.d(EliteCarbine);
-				ng entityliving = EliteCarbine;
-				entityliving.aA = entityliving.A;
-		        entityliving.ay = entityliving.A;
-				entityliving.bJ();
-				entityliving.aR();
+				EliteCarbine.aA = EliteCarbine.A;
+		        EliteCarbine.ay = EliteCarbine.A;
+				EliteCarbine.bJ();
+				EliteCarbine.aR();
 			}
 			else
 			{
 				EliteSword.b(x + 0.5D, y + yOffset, z + 0.5D, kx.g(world.s.nextFloat() * 360.0F), 0.0F);
 				world.d(EliteSword);
-				ng entityliving = EliteSword;
-				entityliving.aA = entityliving.A;
-		        entityliving.ay = entityliving.A;
-				entityliving.bJ();
-				entityliving.aR();
+				EliteSword.aA = EliteSword.A;
+		        EliteSword.ay = EliteSword.A;
+				EliteSword.bJ();
+				EliteSword.aR();
 			}
 
 			// Players with ce.d set keep the egg.

@@ -82,20 +82,21 @@ public class HCEntityBullet
     }
 
 	/**
-	 * Sets the heading as HCEntityRocket.c: normalized, Gaussian spread scaled by f1, then speed f.
+	 * Sets the heading as HCEntityRocket.c: normalized, Gaussian spread scaled by inaccuracy, then
+	 * velocity.
 	 */
-	public void c(double d, double d1, double d2, float f, float f1)
+	public void c(double headingX, double headingY, double headingZ, float velocity, float inaccuracy)
     {
-        float f2 = kx.a((d * d) + (d1 * d1) + (d2 * d2));
-        d = (d / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
-        d1 = (d1 / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
-        d2 = (d2 / f2 + ab.nextGaussian() * 0.0075F * f1) * f;
-        x = d;
-        y = d1;
-        z = d2;
-        float f3 = kx.a((d * d) + (d2 * d2));
-        C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
-        D = B = (float)((Math.atan2(d1, f3) * 180D) / Math.PI);
+        float length = kx.a((headingX * headingX) + (headingY * headingY) + (headingZ * headingZ));
+        headingX = (headingX / length + ab.nextGaussian() * 0.0075F * inaccuracy) * velocity;
+        headingY = (headingY / length + ab.nextGaussian() * 0.0075F * inaccuracy) * velocity;
+        headingZ = (headingZ / length + ab.nextGaussian() * 0.0075F * inaccuracy) * velocity;
+        x = headingX;
+        y = headingY;
+        z = headingZ;
+        float horizontalLength = kx.a((headingX * headingX) + (headingZ * headingZ));
+        C = A = (float)((Math.atan2(headingX, headingZ) * 180D) / Math.PI);
+        D = B = (float)((Math.atan2(headingY, horizontalLength) * 180D) / Math.PI);
     }
 
     @Override

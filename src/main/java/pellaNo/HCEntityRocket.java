@@ -131,43 +131,43 @@ public class HCEntityRocket
 
 	/**
 	 * The direction must be nonzero, since a zero vector divides by zero. Gaussian spread per axis
-	 * grows with f1, and the result is then scaled by f.
+	 * grows with inaccuracy, and the result is then scaled by velocity.
 	 */
-	public void c(double d, double d1, double d2, float f, float f1)
+	public void c(double headingX, double headingY, double headingZ, float velocity, float inaccuracy)
     {
-        float f2 = kx.a((d * d) + (d1 * d1) + (d2 * d2));
-        d /= f2;
-        d1 /= f2;
-        d2 /= f2;
-        d += ab.nextGaussian() * 0.0075F * f1;
-        d1 += ab.nextGaussian() * 0.0075F * f1;
-        d2 += ab.nextGaussian() * 0.0075F * f1;
-        d *= f;
-        d1 *= f;
-        d2 *= f;
-        x = d;
-        y = d1;
-        z = d2;
-        float f3 = kx.a((d * d) + (d2 * d2));
+        float length = kx.a((headingX * headingX) + (headingY * headingY) + (headingZ * headingZ));
+        headingX /= length;
+        headingY /= length;
+        headingZ /= length;
+        headingX += ab.nextGaussian() * 0.0075F * inaccuracy;
+        headingY += ab.nextGaussian() * 0.0075F * inaccuracy;
+        headingZ += ab.nextGaussian() * 0.0075F * inaccuracy;
+        headingX *= velocity;
+        headingY *= velocity;
+        headingZ *= velocity;
+        x = headingX;
+        y = headingY;
+        z = headingZ;
+        float horizontalLength = kx.a((headingX * headingX) + (headingZ * headingZ));
         // Copying into C and D as well keeps the first tick from easing from stale angles.
-        C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
-        D = B = (float)((Math.atan2(d1, f3) * 180D) / Math.PI);
+        C = A = (float)((Math.atan2(headingX, headingZ) * 180D) / Math.PI);
+        D = B = (float)((Math.atan2(headingY, horizontalLength) * 180D) / Math.PI);
         ticksInGround = 0;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void h(double d, double d1, double d2)
+    public void h(double motionX, double motionY, double motionZ)
     {
-        x = d;
-        y = d1;
-        z = d2;
+        x = motionX;
+        y = motionY;
+        z = motionZ;
         // Seeds the angles only while both earlier values are still zero.
         if(D == 0.0F && C == 0.0F)
         {
-            float f = kx.a((d * d) + (d2 * d2));
-            C = A = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
-            D = B = (float)((Math.atan2(d1, f) * 180D) / Math.PI);
+            float horizontalLength = kx.a((motionX * motionX) + (motionZ * motionZ));
+            C = A = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
+            D = B = (float)((Math.atan2(motionY, horizontalLength) * 180D) / Math.PI);
         }
     }
 

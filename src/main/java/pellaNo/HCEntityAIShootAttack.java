@@ -21,13 +21,13 @@ public class HCEntityAIShootAttack extends ol
 	private final float maxDistanceSq;
 	private int countdown;
 
-	public HCEntityAIShootAttack(sd par1Shooter, float par2MoveSpeed, int par3Ticks, float par4MaxDistanceSq)
+	public HCEntityAIShootAttack(sd shooter, float moveSpeed, int ticksBetweenShots, float maxDistanceSq)
 	{
-		this.rangedAttacker = par1Shooter;
-		this.entityHost = (ng)par1Shooter;
-		this.moveSpeed = par2MoveSpeed;
-		this.ticksBetweenShots = par3Ticks;
-		this.maxDistanceSq = par4MaxDistanceSq;
+		this.rangedAttacker = shooter;
+		this.entityHost = (ng)shooter;
+		this.moveSpeed = moveSpeed;
+		this.ticksBetweenShots = ticksBetweenShots;
+		this.maxDistanceSq = maxDistanceSq;
 		// Uses both the move and look bits.
 		this.a(3);
 	}

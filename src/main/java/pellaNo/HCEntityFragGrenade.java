@@ -73,9 +73,9 @@ public class HCEntityFragGrenade extends mp implements sy {
 				entityLiving.v + entityLiving.e(),
 				entityLiving.w, entityLiving.A, entityLiving.B);
 
-		this.u -= (kx.b((this.A / 180F) * (float) Math.PI) * 0.16F);
+		this.u -= kx.b((this.A / 180F) * (float) Math.PI) * 0.16F;
 		this.v -= 0.1F;
-		this.w -= (kx.a((this.A / 180F) * (float) Math.PI) * 0.16F);
+		this.w -= kx.a((this.A / 180F) * (float) Math.PI) * 0.16F;
 		b(this.u, this.v, this.w);
 		N = 0.0F;
 
@@ -84,7 +84,7 @@ public class HCEntityFragGrenade extends mp implements sy {
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
 		this.z = (kx.b((this.A / 180F) * (float) Math.PI)
 				* kx.b((this.B / 180F) * (float) Math.PI) * speed);
-		this.y = (-kx.a(((this.B + getPitchOffset()) / 180F) * (float) Math.PI) * speed);
+		this.y = -kx.a(((this.B + getPitchOffset()) / 180F) * (float) Math.PI) * speed;
 
 		float inaccuracy = 1.0F;
 		c(this.x, this.y, this.z, this.getVelocity(), inaccuracy);
